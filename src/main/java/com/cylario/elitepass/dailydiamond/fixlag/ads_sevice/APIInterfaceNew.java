@@ -1,0 +1,13 @@
+package com.cylario.elitepass.dailydiamond.fixlag.ads_sevice;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface APIInterfaceNew {
+    /**
+     * Relative path resolved against this service's Retrofit base URL; the whole file is parsed
+     * into one AdsData.
+     */
+    @GET("fffSkin.json")
+    Call<AdsData> getAdTemplates();
+}

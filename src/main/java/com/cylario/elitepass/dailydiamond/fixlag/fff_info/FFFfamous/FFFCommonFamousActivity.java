@@ -1,0 +1,288 @@
+package com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFfamous;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.NativeAdLayout;
+import com.cylario.elitepass.dailydiamond.fixlag.FFFCylaRioApps;
+import com.cylario.elitepass.dailydiamond.fixlag.FFFStartActivity;
+import com.cylario.elitepass.dailydiamond.fixlag.R;
+import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsAdmobHelper;
+import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsFbHelper;
+import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
+import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
+
+/**
+ * Shows one item chosen by clickCounter.famousIndex, from 1 to 11. Claim leads on to
+ * FFFFamousPlayerLevelActivity, with an ad first when the ad type calls for one.
+ */
+public class FFFCommonFamousActivity extends AppCompatActivity {
+
+    public ImageView backButton, itemImage;
+    public TextView claimButton, titleText, descriptionText;
+    public boolean isClaimed = false;
+
+    /**
+     * The system back key takes the same ad-dependent exit as the on-screen arrow.
+     */
+    @Override
+    public void onBackPressed(){
+        backScreen();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fff_common_famous);
+
+        // Initialize views
+        backButton = findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        itemImage = findViewById(R.id.img);
+        titleText = findViewById(R.id.txt);
+        descriptionText = findViewById(R.id.des);
+
+        // The index is read once, at creation. Any other value keeps the layout's title and
+        // description.
+        int p = clickCounter.famousIndex;
+
+        // Without a matching item the back button's image is the one set (to 0)
+        ImageView imageView = backButton;
+        int imageResId = 0;
+        if ( p == 1 ) {
+            titleText.setText("Chrono");
+            descriptionText.setText("A bounty hunter and his special ability is called \"Time Turner\" which creates a force field that prevents enemies from entering or leaving for a certain period of time.");
+            imageView = itemImage;
+            imageResId = R.drawable.chrono;
+        }
+        else if ( p == 2 ) {
+            titleText.setText("Dj-Alok");
+            descriptionText.setText("Creates a healing aura that restores HP of nearby teammates and increases movement speed.");
+            imageView = itemImage;
+            imageResId = R.drawable.alok;
+        }
+        else if ( p == 3 ) {
+            titleText.setText("Kelly");
+            descriptionText.setText("Increases sprinting speed and reduces duration of falls.");
+            imageView = itemImage;
+            imageResId = R.drawable.kelly;
+        }
+        else if ( p == 4 ) {
+            titleText.setText("Dargon Ak");
+            descriptionText.setText("A powerful gun with high damage and accuracy, but a slower fire rate. It's ideal for mid to long-range combat.");
+            imageView = itemImage;
+            imageResId = R.drawable.ak;
+        }
+        else if ( p == 5 ) {
+            titleText.setText("M14");
+            descriptionText.setText("The M14 is a semi-automatic sniper rifle in Free Fire. It has high damage, range, and accuracy, making it a deadly weapon at long distances. ");
+            imageView = itemImage;
+            imageResId = R.drawable.m14;
+        }
+        else if ( p == 6 ) {
+            titleText.setText("Hayto");
+            descriptionText.setText("Reduces frontal damage taken and increases armor penetration.");
+            imageView = itemImage;
+            imageResId = R.drawable.hayato;
+        }
+        else if ( p == 7 ) {
+            titleText.setText("Jota");
+            descriptionText.setText("Jota grew up in a middle class family, was an average student and had a family who loved him.");
+            imageView = itemImage;
+            imageResId = R.drawable.jota;
+        }
+        else if ( p == 8 ) {
+            titleText.setText("Kalahari");
+            descriptionText.setText("Kalahari is a map that is set in a desert with a lot of hills and rocky terrain. It has several small villages and ruins scattered throughout the map. The map is ideal for close-quarters combat due to its many narrow passages and tight spaces.");
+            imageView = itemImage;
+            imageResId = R.drawable.kalahari;
+        }
+        else if ( p == 9 ) {
+            titleText.setText("Mr. Beanie");
+            descriptionText.setText("Dr. Beanie is a hamster pet that can help players reduce the duration of the \"Mushroom\" debuff. Its ability allows players to recover faster from the Mushroom debuff, which can temporarily impair vision and movement.");
+            imageView = itemImage;
+            imageResId = R.drawable.beanie;
+        }
+        else if ( p == 10 ) {
+            titleText.setText("Dreki");
+            descriptionText.setText("Dreki is a dragon pet that can help players increase the duration of the character's active ability. Its ability allows players to extend the duration of their active ability by a certain percentage.");
+            imageView = itemImage;
+            imageResId = R.drawable.dreki;
+        }
+        else if ( p == 11 ) {
+            titleText.setText("Sport Car");
+            descriptionText.setText("The Sports Car is a fast and sleek vehicle that is perfect for quickly getting in and out of danger. It is the fastest vehicle in the game but is also the least durable.");
+            imageView = itemImage;
+            imageResId = R.drawable.sports_car;
+        }
+
+        imageView.setImageResource(imageResId);
+        claimButton = findViewById(R.id.claim);
+        // Claim always opens FFFFamousPlayerLevelActivity whatever item is shown. The intent
+        // carries no extras, so the next screen receives nothing about the chosen item from here.
+        claimButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i =  new Intent(FFFCommonFamousActivity.this, FFFFamousPlayerLevelActivity.class);
+                nxtScreen(i);
+            }
+        });
+    }
+
+    /**
+     * Same ad slot choice as the other screens. fb hides linearAdsNative and uses its own
+     * container. An unmatched adType loads no ad.
+     */
+    private void AdMobConsent() {
+        LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
+        if (FFFCylaRioApps.adType.equals("admob")) {
+            AdsAdmobHelper.addAdmobNativeBanner(linearLayout, FFFCommonFamousActivity.this);
+        }else {
+            if (FFFCylaRioApps.adType.equals("fb")) {
+                NativeAdLayout x = findViewById(R.id.fb_native_ad_container);
+                linearLayout.setVisibility(View.GONE);
+                AdsFbHelper.loadFbNativeAd(x,FFFCommonFamousActivity.this);
+            }else {
+                if (FFFCylaRioApps.adType.equals("adx")) {
+                    AdsAdmobHelper.showAdmobNativePreLoad(linearLayout, FFFCommonFamousActivity.this);
+                }else {
+                    if (FFFCylaRioApps.adType.equals("cust") || FFFCylaRioApps.adType.equals("cLink")) {
+                        CustomAdsShow.showMyCustomNative(linearLayout, FFFCommonFamousActivity.this);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Called on every return to the foreground, so the preferences are reread and the native ad
+     * requested again each time. Failures come out of onResume wrapped in RuntimeException, twice
+     * when they come from AdMobConsent.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        try {
+            FFFStartActivity.getDataFrmPref();
+            FFFCylaRioApps.goFullscreen(this);
+
+            try {
+                AdMobConsent();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+    /**
+     * Every branch calls startActivity before finish, so this screen leaves the back stack and
+     * back from the next screen does not return here. In the ad branches, both calls happen only
+     * in the callback after the ad flow ends. The nxt flag is ignored, so the next screen opens
+     * whether or not an ad was shown.
+     */
+    private void nxtScreen(Intent intent) {
+        if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
+            AdsAdmobHelper.showAds(FFFCommonFamousActivity.this, new AdsAdmobHelper.OnFinishAds() {
+                @Override
+                public void onFinishAds(boolean nxt) {
+                    startActivity(intent);
+                    finish();
+                }
+            });
+        }else {
+            if (FFFCylaRioApps.adType.equals("cust")) {
+                CustomAdsShow.showInterstitialAd(this, new CustomAdsShow.MyCallback() {
+                    @Override
+                    public void callbackCall() {
+                        startActivity(intent);
+                        finish();
+                    }
+                });
+            }else {
+                if (FFFCylaRioApps.adType.equals("fb")) {
+                    AdsFbHelper.showFbAds(FFFCommonFamousActivity.this, new AdsFbHelper.OnFinishFbAds() {
+                        @Override
+                        public void onfinishfbads(boolean nxt) {
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+                }else {
+                    if (FFFCylaRioApps.adType.equals("cLink")) {
+                        // The pro interstitial needs either flag to equal exactly "yes". Any other
+                        // value opens the custom tab instead.
+                        if (FFFCylaRioApps.isProAds.equals("yes") || FFFCylaRioApps.tstProAds.equals("yes")) {
+                            CustomAdsShow.showInterstitialProAd(this, new CustomAdsShow.MyCallback() {
+                                @Override
+                                public void callbackCall() {
+                                    startActivity(intent);
+                                    finish();
+                                }
+                            });
+                        }else {
+                            startActivity(intent);
+                            finish();
+                            // The custom tab is opened last, after the next screen has been
+                            // started and this one asked to finish. finish only schedules the
+                            // close, so this context is still usable here.
+                            CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
+                        }
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * admob and adx close at once. cust, fb and pro cLink close from the ad callback. Non-pro
+     * cLink finishes and then opens the custom tab.
+     */
+    private void backScreen() {
+        if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
+            finish();
+        }else {
+            if (FFFCylaRioApps.adType.equals("cust")) {
+                CustomAdsShow.showInterstitialAd(this, new CustomAdsShow.MyCallback() {
+                    @Override
+                    public void callbackCall() {
+                        finish();
+                    }
+                });
+            }else {
+                if (FFFCylaRioApps.adType.equals("fb")) {
+                    AdsFbHelper.showFbAds(FFFCommonFamousActivity.this, new AdsFbHelper.OnFinishFbAds() {
+                        @Override
+                        public void onfinishfbads(boolean nxt) {
+                            finish();
+                        }
+                    });
+                }else {
+                    if (FFFCylaRioApps.adType.equals("cLink")) {
+                        if (FFFCylaRioApps.isProAds.equals("yes") || FFFCylaRioApps.tstProAds.equals("yes")) {
+                            CustomAdsShow.showInterstitialProAd(this, new CustomAdsShow.MyCallback() {
+                                @Override
+                                public void callbackCall() {
+                                    finish();
+                                }
+                            });
+                        }else {
+                            finish();
+                            CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
