@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Home screen. The start button runs the ad flow for the configured network before it opens
- * FFF_FirstActivity. The screen also offers rate, share, more and policy links.
+ * FFFHomeActivity. The screen also offers rate, share, more and policy links.
  */
 public class FFFStartActivity extends AppCompatActivity {
     /**
@@ -142,7 +142,7 @@ public class FFFStartActivity extends AppCompatActivity {
             // covers versions below M and behaves the same.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 
-                Intent next = new Intent(FFFStartActivity.this, FFF_FirstActivity.class);
+                Intent next = new Intent(FFFStartActivity.this, FFFHomeActivity.class);
                 nxtScreen(next);
             }
             else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -151,12 +151,12 @@ public class FFFStartActivity extends AppCompatActivity {
                 if (FFFStartActivityApiHelper.checkPermission(FFFStartActivity.this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     PermissionDialog2();
                 } else {
-                    Intent next = new Intent(FFFStartActivity.this, FFF_FirstActivity.class);
+                    Intent next = new Intent(FFFStartActivity.this, FFFHomeActivity.class);
                     nxtScreen(next);
                 }
 
             } else {
-                Intent next = new Intent(FFFStartActivity.this, FFF_FirstActivity.class);
+                Intent next = new Intent(FFFStartActivity.this, FFFHomeActivity.class);
                 nxtScreen(next);
             }
 
@@ -250,7 +250,7 @@ public class FFFStartActivity extends AppCompatActivity {
         FFFCylaRioApps.ADS_ADMOB_OPEN_ID1 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID1", FFFCylaRioApps.ADS_ADMOB_OPEN_ID1);
         FFFCylaRioApps.ADS_ADMOB_OPEN_ID2 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID2", FFFCylaRioApps.ADS_ADMOB_OPEN_ID2);
         FFFCylaRioApps.ADS_ADMOB_OPEN_ID3 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID3", FFFCylaRioApps.ADS_ADMOB_OPEN_ID3);
-        FFFCylaRioApps.ADS_ADMOB_OPEN_ID4 = FastSave.getInstance().getString("ADS_ADMOB_NATIVE_ID4", FFFCylaRioApps.ADS_ADMOB_OPEN_ID4);
+        FFFCylaRioApps.ADS_ADMOB_OPEN_ID4 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID4", FFFCylaRioApps.ADS_ADMOB_OPEN_ID4);
 
 
         FFFCylaRioApps.ADS_APPLOVIN_BANNER_ID = FastSave.getInstance().getString("ADS_APPLOVIN_BANNER_ID", FFFCylaRioApps.ADS_APPLOVIN_BANNER_ID);
@@ -446,7 +446,7 @@ public class FFFStartActivity extends AppCompatActivity {
         PermissionListener permissionListener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {
-                Intent next = new Intent(FFFStartActivity.this, FFF_FirstActivity.class);
+                Intent next = new Intent(FFFStartActivity.this, FFFHomeActivity.class);
                 nxtScreen(next);
             }
 

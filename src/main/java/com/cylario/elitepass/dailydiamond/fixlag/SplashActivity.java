@@ -236,11 +236,11 @@ public class SplashActivity extends AppCompatActivity {
                     FastSave.getInstance().saveString("ADS_ADMOB_OPEN_ID1", adsData.getAdmobOpenAds1());
                     FastSave.getInstance().saveString("ADS_ADMOB_OPEN_ID2", adsData.getAdmobOpenAds2());
                     FastSave.getInstance().saveString("ADS_ADMOB_OPEN_ID3", adsData.getAdmobOpenAds3());
-                    FastSave.getInstance().saveString("ADS_ADMOB_NATIVE_ID4", adsData.getAdmobOpenAds4());
+                    FastSave.getInstance().saveString("ADS_ADMOB_OPEN_ID4", adsData.getAdmobOpenAds4());
                     FFFCylaRioApps.ADS_ADMOB_OPEN_ID1 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID1", FFFCylaRioApps.ADS_ADMOB_OPEN_ID1);
                     FFFCylaRioApps.ADS_ADMOB_OPEN_ID2 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID2", FFFCylaRioApps.ADS_ADMOB_OPEN_ID2);
                     FFFCylaRioApps.ADS_ADMOB_OPEN_ID3 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID3", FFFCylaRioApps.ADS_ADMOB_OPEN_ID3);
-                    FFFCylaRioApps.ADS_ADMOB_OPEN_ID4 = FastSave.getInstance().getString("ADS_ADMOB_NATIVE_ID4", FFFCylaRioApps.ADS_ADMOB_OPEN_ID4);
+                    FFFCylaRioApps.ADS_ADMOB_OPEN_ID4 = FastSave.getInstance().getString("ADS_ADMOB_OPEN_ID4", FFFCylaRioApps.ADS_ADMOB_OPEN_ID4);
 
                     FastSave.getInstance().saveString("ADS_APPLOVIN_BANNER_ID", adsData.getAppLovinBanner());
                     FFFCylaRioApps.ADS_APPLOVIN_BANNER_ID = FastSave.getInstance().getString("ADS_APPLOVIN_BANNER_ID", FFFCylaRioApps.ADS_APPLOVIN_BANNER_ID);

@@ -1,0 +1,127 @@
+package com.cylario.elitepass.dailydiamond.fixlag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsAdmobHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import adserver.AdConfigServer;
+
+/** The app's start: from the launcher through the splash screen's ad flow to the start screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    private AdConfigServer server;
+
+    @Before
+    public void setUp() {
+        AppRun.resetStatics();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void admobLaunchStoresTheConfigShowsTheAppOpenAdAndOpensTheStartScreen() throws Exception {
+        server = AppRun.startServer(config -> {
+        });
+        Activity splash = AppRun.launch();
+        assertTrue(splash instanceof SplashActivity);
+
+        Activity start = AppRun.follow();
+
+        assertTrue(start instanceof FFFStartActivity);
+        assertTrue(splash.isFinishing());
+        assertNull("no house ad stood in for the app-open ad", ShadowDialog.getLatestDialog());
+        assertEquals("admob", FastSave.getInstance().getString("adType", null));
+        assertEquals(3, FFFCylaRioApps.ADS_ADMOB_TIME_INTERVAL);
+        assertEquals(Arrays.asList("Star Runner", "Puzzle Garden"),
+                Arrays.asList(FFFCylaRioApps.adFormatWiseAd.get(0).getApp_name(), FFFCylaRioApps.adFormatWiseAd.get(1).getApp_name()));
+        // Native id 4 and open id 4 each keep their own value, through the start screen's reload too.
+        assertEquals("native-unit-4", FFFCylaRioApps.ADS_ADMOB_NATIVE_ID4);
+        assertEquals("open-unit-4", FFFCylaRioApps.ADS_ADMOB_OPEN_ID4);
+        // The splash screen took the first app-open id; the start screen's AppOpenManager the next.
+        assertEquals("open-unit-1", AdsAdmobHelper.openId);
+    }
+
+    @Test
+    public void custLaunchShowsTheHouseAppOpenAdAndItsCloseOpensTheStartScreen() throws Exception {
+        server = AppRun.startServer(config -> config.addProperty("adType", "cust"));
+        AppRun.launch();
+
+        Dialog houseAd = expectHouseAd();
+        houseAd.findViewById(R.id.ImgClose).performClick();
+
+        assertTrue(AppRun.follow() instanceof FFFStartActivity);
+    }
+
+    @Test
+    public void admobLaunchWhoseAppOpenAdFailsShowsTheHouseAdWhenAdsAreForced() throws Exception {
+        server = AppRun.startServer(config -> {
+            config.addProperty("AdmobOpenAds", "");
+            config.addProperty("forceAds", "yes");
+        });
+        AppRun.launch();
+
+        expectHouseAd().findViewById(R.id.ImgClose).performClick();
+
+        assertTrue(AppRun.follow() instanceof FFFStartActivity);
+    }
+
+    @Test
+    public void aFailingConfigServerLeadsToTheStartScreen() throws Exception {
+        server = AppRun.startServer(config -> {
+        });
+        server.stop();
+        AppRun.launch();
+
+        assertTrue(AppRun.follow() instanceof FFFStartActivity);
+    }
+
+    @Test
+    public void offlineLaunchShowsTheNoInternetDialogWhoseOkClosesTheApp() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity splash = AppRun.launch();
+
+        assertTrue(AppRun.settle(() -> AppRun.shownDialog() != null));
+        AlertDialog dialog = (AlertDialog) AppRun.shownDialog();
+        assertEquals("No Internet Connection!!", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(AppRun.settle(splash::isFinishing));
+    }
+
+    private static Dialog expectHouseAd() throws InterruptedException {
+        assertTrue(AppRun.settle(() -> AppRun.shownDialog() != null));
+        Dialog houseAd = AppRun.shownDialog();
+        TextView name = houseAd.findViewById(R.id.txt_appname);
+        assertNotNull(name);
+        assertTrue(name.getText().toString(), Arrays.asList("Star Runner", "Puzzle Garden").contains(name.getText().toString()));
+        return houseAd;
+    }
+}

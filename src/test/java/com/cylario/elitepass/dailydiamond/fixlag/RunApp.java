@@ -1,0 +1,44 @@
+package com.cylario.elitepass.dailydiamond.fixlag;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import adserver.AdConfigServer;
+
+/**
+ * The README's run command: starts the app in Robolectric as Android does, with the stand-in
+ * config server up, lets the launch settle (closing a house ad as a user would), and prints the
+ * screen it reached, the house ad it showed and what the screen shows. -DadType=cust (or fb,
+ * adx, cLink) overrides the config's ad type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+    @Test
+    public void run() throws Exception {
+        String adType = System.getProperty("adType");
+        AdConfigServer server = AppRun.startServer(config -> {
+            if (adType != null) config.addProperty("adType", adType);
+        });
+        try {
+            Activity screen = AppRun.launch();
+            String houseAd = "none";
+            if (AppRun.settle(() -> AppRun.shownDialog() != null || AppRun.peekStarted() != null) && AppRun.shownDialog() != null) {
+                Dialog dialog = AppRun.shownDialog();
+                houseAd = ((TextView) dialog.findViewById(R.id.txt_appname)).getText() + " " + AppRun.texts(dialog.getWindow().getDecorView());
+                dialog.findViewById(R.id.ImgClose).performClick();
+            }
+            screen = AppRun.follow();
+            AppRun.settle(() -> false, 3000);
+            System.out.println("Screen reached: " + screen.getClass().getSimpleName());
+            System.out.println("House ad shown: " + houseAd);
+            System.out.println("Screen shows: " + AppRun.texts(screen.getWindow().getDecorView()));
+        } finally {
+            server.stop();
+        }
+    }
+}
