@@ -377,6 +377,7 @@ public class SplashActivity extends AppCompatActivity {
                 break;
 
 
+            case "adx":
             case "admob":
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new Runnable() {
@@ -385,6 +386,10 @@ public class SplashActivity extends AppCompatActivity {
                         showAppOpenAd();
                     }
                 }, 1000);
+                break;
+
+            default:
+                HomeScreen();
                 break;
         }
     }

@@ -120,12 +120,35 @@ public final class AppRun {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
 
-    /** Waits for the app to start an activity, then starts it. */
+    /** The next screen of the app's own that it started, passing over other apps' screens; or null. */
+    public static Intent nextScreen() {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app)) return next;
+        }
+        return null;
+    }
+
+    /** Waits for the app to start one of its screens, then starts it. */
     public static Activity follow() throws Exception {
-        if (!settle(() -> peekStarted() != null)) {
+        Intent[] next = new Intent[1];
+        if (!settle(() -> (next[0] = nextScreen()) != null)) {
             throw new AssertionError("No screen was started");
         }
-        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return start(next[0]);
+    }
+
+    /**
+     * Waits for the app to start its next screen or to show a house ad; a house ad is closed, as a
+     * user would. Answers the texts the house ad showed, none if there was none.
+     */
+    public static List<String> closeHouseAd() throws InterruptedException {
+        settle(() -> shownDialog() != null || peekStarted() != null);
+        Dialog houseAd = shownDialog();
+        if (houseAd == null || houseAd.findViewById(R.id.ImgClose) == null) return new ArrayList<>();
+        List<String> shown = texts(houseAd.getWindow().getDecorView());
+        houseAd.findViewById(R.id.ImgClose).performClick();
+        return shown;
     }
 
     /** The dialog showing on top, or null. */

@@ -1,12 +1,12 @@
 package com.cylario.elitepass.dailydiamond.fixlag;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import adserver.AdConfigServer;
 
@@ -25,17 +25,12 @@ public class RunApp {
             if (adType != null) config.addProperty("adType", adType);
         });
         try {
-            Activity screen = AppRun.launch();
-            String houseAd = "none";
-            if (AppRun.settle(() -> AppRun.shownDialog() != null || AppRun.peekStarted() != null) && AppRun.shownDialog() != null) {
-                Dialog dialog = AppRun.shownDialog();
-                houseAd = ((TextView) dialog.findViewById(R.id.txt_appname)).getText() + " " + AppRun.texts(dialog.getWindow().getDecorView());
-                dialog.findViewById(R.id.ImgClose).performClick();
-            }
-            screen = AppRun.follow();
+            AppRun.launch();
+            List<String> houseAd = AppRun.closeHouseAd();
+            Activity screen = AppRun.follow();
             AppRun.settle(() -> false, 3000);
             System.out.println("Screen reached: " + screen.getClass().getSimpleName());
-            System.out.println("House ad shown: " + houseAd);
+            System.out.println("House ad shown: " + (houseAd.isEmpty() ? "none" : houseAd));
             System.out.println("Screen shows: " + AppRun.texts(screen.getWindow().getDecorView()));
         } finally {
             server.stop();
