@@ -48,7 +48,7 @@ public class FinalEmoteActivity extends AppCompatActivity {
     }
 
     /**
-     * The screen content comes from clickCounter.emoteIndex. Only values 1 to 27 build a full
+     * The screen content comes from clickCounter.e. Only values 1 to 27 build a full
      * screen. Any other value returns early, so the title, description and image keep the layout's
      * values and the claim button gets no listener.
      */
@@ -72,8 +72,8 @@ public class FinalEmoteActivity extends AppCompatActivity {
         descriptionText = findViewById(R.id.des);
 
         // Set the description based on the selected item
-        int finalImg = clickCounter.emoteIndex;
-        // The index is read once, at creation. A later change to clickCounter.emoteIndex does not
+        int finalImg = clickCounter.e;
+        // The index is read once, at creation. A later change to clickCounter.e does not
         // refresh this screen. Each branch sets title, description and drawable together, so a new
         // emote needs all three in a new branch.
         if ( finalImg == 1 ) {

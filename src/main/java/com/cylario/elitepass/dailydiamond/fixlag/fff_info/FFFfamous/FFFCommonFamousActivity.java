@@ -19,7 +19,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Shows one item chosen by clickCounter.famousIndex, from 1 to 11. Claim leads on to
+ * Shows one item chosen by clickCounter.g, from 1 to 11. Claim leads on to
  * FFFFamousPlayerLevelActivity, with an ad first when the ad type calls for one.
  */
 public class FFFCommonFamousActivity extends AppCompatActivity {
@@ -55,7 +55,7 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
 
         // The index is read once, at creation. Any other value keeps the layout's title and
         // description.
-        int p = clickCounter.famousIndex;
+        int p = clickCounter.g;
 
         // Without a matching item the back button's image is the one set (to 0)
         ImageView imageView = backButton;

@@ -21,7 +21,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Detail screen for one item picked by clickCounter.famousIndex. Leaving goes through the ad flow
+ * Detail screen for one item picked by clickCounter.g. Leaving goes through the ad flow
  * in backScreen, except after a claim, which calls finish() directly.
  */
 public class FFF_FinalFamousActivity extends AppCompatActivity {
@@ -33,7 +33,7 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
     public boolean claimPending = false;
 
     /**
-     * Stays 0 when famousIndex is outside 1 to 11, but onCreate returns before it would be used.
+     * Stays 0 when clickCounter.g is outside 1 to 11, but onCreate returns before it would be used.
      */
     int drawableResId = 0;
 
@@ -71,8 +71,8 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
         titleText = findViewById(R.id.txt);
         descriptionText = findViewById(R.id.des);
 
-        // Read once at creation. Changing famousIndex later does not update this screen.
-        int counter = clickCounter.famousIndex;
+        // Read once at creation. Changing clickCounter.g later does not update this screen.
+        int counter = clickCounter.g;
 
         if (counter == 1) {
             titleText.setText("Chrono");

@@ -22,8 +22,9 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Detail screen for one gun entry. It fills the title, description and image from clickCounter.b,
- * offers a timed claim button and hosts a native ad chosen by FFFCylaRioApps.adType.
+ * Detail screen for one gun entry. It fills the title, description and image from
+ * clickCounter.selectedSkinIndex, offers a timed claim button and hosts a native ad chosen by
+ * FFFCylaRioApps.adType.
  */
 public class FFFGunFinalActivity extends AppCompatActivity {
 
@@ -69,7 +70,7 @@ public class FFFGunFinalActivity extends AppCompatActivity {
 
         // Values 1 to 25 each select one fixed title, text and drawable. Any other value leaves
         // the layout defaults and skips the rest of onCreate.
-        int i= clickCounter.b;
+        int i= clickCounter.selectedSkinIndex;
 
         // Every branch sets imageView and imageResId together, and the single setImageResource
         // call below depends on both.

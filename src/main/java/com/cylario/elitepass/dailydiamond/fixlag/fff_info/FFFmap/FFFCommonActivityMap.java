@@ -48,7 +48,7 @@ public class FFFCommonActivityMap extends AppCompatActivity {
         titleText = findViewById(R.id.txt);
         descriptionText = findViewById(R.id.des);
 
-        int selectedMapId = clickCounter.c;
+        int selectedMapId = clickCounter.selectedMap;
         int mapImageResource = 0;
         // Without a known map id, resource 0 is applied to the back button
         ImageView imageTarget = backButton;

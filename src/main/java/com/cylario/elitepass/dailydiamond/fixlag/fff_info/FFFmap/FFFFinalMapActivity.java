@@ -52,7 +52,7 @@ public class FFFFinalMapActivity extends AppCompatActivity {
         titleText = findViewById(R.id.txt);
         descriptionText = findViewById(R.id.des);
 
-        int selectedMapId = clickCounter.c;
+        int selectedMapId = clickCounter.selectedMap;
 
         if (selectedMapId == 1) {
             titleText.setText("Alpine");

@@ -19,7 +19,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Detail screen for the vehicle picked through clickCounter.f. Claiming moves on to
+ * Detail screen for the vehicle picked through clickCounter.vehicleType. Claiming moves on to
  * FFFVehiclePlayerLevelActivity, with the ad step chosen by FFFCylaRioApps.adType.
  */
 public class FFFCommonVehiclesActivity extends AppCompatActivity {
@@ -57,7 +57,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
 
         // The value is read only once, at creation. Only 1 to 7 map to a vehicle; for any other
         // value the title and description keep whatever the layout holds.
-        int selectedVehicle = clickCounter.f;
+        int selectedVehicle = clickCounter.vehicleType;
         if (selectedVehicle == 1) {
             titleText.setText("Tempu");
             descriptionText.setText("The Tempu is a four-wheeled vehicle that is slower than the motorbike but more stable. It has more durability than the motorbike, and can also accommodate more players.");
@@ -90,7 +90,8 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
             // Unknown vehicle: the back button's image gets cleared
             backButton.setImageResource(0);
         }
-        // The claim listener is attached for every value of clickCounter.f, unknown ones included.
+        // The claim listener is attached for every value of clickCounter.vehicleType, unknown ones
+        // included.
         claimButton = findViewById(R.id.claim);
         claimButton.setOnClickListener(new View.OnClickListener() {
             @Override

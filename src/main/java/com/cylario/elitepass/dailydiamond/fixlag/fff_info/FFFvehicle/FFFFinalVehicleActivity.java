@@ -57,7 +57,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
 
         // For values outside 1 to 7, onCreate returns early. claimNowButton and loadingView are
         // then never looked up and stay null, and no claim listener is set.
-        int selectedVehicle = clickCounter.f;
+        int selectedVehicle = clickCounter.vehicleType;
         if (selectedVehicle == 1) {
             titleText.setText("Tempu");
             descriptionText.setText("The Tempu is a four-wheeled vehicle that is slower than the motorbike but more stable. It has more durability than the motorbike, and can also accommodate more players.");
