@@ -74,15 +74,11 @@ public class HomeMenuTest {
     static Activity openHome() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         AppRun.launch();
-        followPastHouseAd().findViewById(R.id.start).performClick();
-        Activity home = followPastHouseAd();
+        AppRun.closeHouseAd();
+        AppRun.follow().findViewById(R.id.start).performClick();
+        AppRun.closeHouseAd();
+        Activity home = AppRun.follow();
         assertTrue(home instanceof FFFHomeActivity);
         return home;
-    }
-
-    private static Activity followPastHouseAd() throws Exception {
-        AppRun.settle(() -> AppRun.shownDialog() != null || AppRun.peekStarted() != null);
-        if (AppRun.peekStarted() == null) AppRun.shownDialog().findViewById(R.id.ImgClose).performClick();
-        return AppRun.follow();
     }
 }
