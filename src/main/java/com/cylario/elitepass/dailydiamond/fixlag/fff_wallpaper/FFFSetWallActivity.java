@@ -39,33 +39,33 @@ public class FFFSetWallActivity extends AppCompatActivity {
         this.wallpaperManager = WallpaperManager.getInstance(this.getApplicationContext());
         // Values 1 to 14 pick wall1 to wall14; any other value starts no load, so wallpaperBitmap
         // stays null and nothing is previewed.
-        if (clickCounter.h == 1)
+        if (clickCounter.selectedWallpaper == 1)
             Glide.with(this).asBitmap().load(R.drawable.wall1).into(new WallpaperTarget1());
-        else if (clickCounter.h == 2)
+        else if (clickCounter.selectedWallpaper == 2)
             Glide.with(this).asBitmap().load(R.drawable.wall2).into(new WallpaperTarget2());
-        else if (clickCounter.h == 3)
+        else if (clickCounter.selectedWallpaper == 3)
             Glide.with(this).asBitmap().load(R.drawable.wall3).into(new WallpaperTarget3());
-        else if (clickCounter.h == 4)
+        else if (clickCounter.selectedWallpaper == 4)
             Glide.with(this).asBitmap().load(R.drawable.wall4).into(new WallpaperTarget4());
-        else if (clickCounter.h == 5)
+        else if (clickCounter.selectedWallpaper == 5)
             Glide.with(this).asBitmap().load(R.drawable.wall5).into(new WallpaperTarget5());
-        else if (clickCounter.h == 6)
+        else if (clickCounter.selectedWallpaper == 6)
             Glide.with(this).asBitmap().load(R.drawable.wall6).into(new WallpaperTarget6());
-        else if (clickCounter.h == 7)
+        else if (clickCounter.selectedWallpaper == 7)
             Glide.with(this).asBitmap().load(R.drawable.wall7).into(new WallpaperTarget7());
-        else if (clickCounter.h == 8)
+        else if (clickCounter.selectedWallpaper == 8)
             Glide.with(this).asBitmap().load(R.drawable.wall8).into(new WallpaperTarget8());
-        else if (clickCounter.h == 9)
+        else if (clickCounter.selectedWallpaper == 9)
             Glide.with(this).asBitmap().load(R.drawable.wall9).into(new WallpaperTarget9());
-        else if (clickCounter.h == 10)
+        else if (clickCounter.selectedWallpaper == 10)
             Glide.with(this).asBitmap().load(R.drawable.wall10).into(new WallpaperTarget10());
-        else if (clickCounter.h == 11)
+        else if (clickCounter.selectedWallpaper == 11)
             Glide.with(this).asBitmap().load(R.drawable.wall11).into(new WallpaperTarget11());
-        else if (clickCounter.h == 12)
+        else if (clickCounter.selectedWallpaper == 12)
             Glide.with(this).asBitmap().load(R.drawable.wall12).into(new WallpaperTarget12());
-        else if (clickCounter.h == 13)
+        else if (clickCounter.selectedWallpaper == 13)
             Glide.with(this).asBitmap().load(R.drawable.wall13).into(new WallpaperTarget13());
-        else if (clickCounter.h == 14)
+        else if (clickCounter.selectedWallpaper == 14)
             Glide.with(this).asBitmap().load(R.drawable.wall14).into(new WallpaperTarget14());
         backButton.setOnClickListener(new BackClickListener());
         // The Glide load may not have finished yet, so this can be null; each target sets the
