@@ -2,6 +2,7 @@ package com.cylario.elitepass.dailydiamond.fixlag;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +40,7 @@ import adserver.AdConfigServer;
  * Drives the app in Robolectric as Android would: the stand-in config server, the launcher
  * activity, the looper until the app settles, and each screen the app starts after it.
  */
-public final class AppRun {
+public final class AppRun extends ExternalResource {
     private static final Class<?>[] STATEFUL = {FFFCylaRioApps.class, AdsAdmobHelper.class, AdsFbHelper.class, clickCounter.class};
     private static final Map<Field, Object> INITIAL = new HashMap<>();
 
@@ -56,7 +58,17 @@ public final class AppRun {
         }
     }
 
-    private AppRun() {
+    private AdConfigServer server;
+
+    /** As a rule of a test: the app's static state is put back before, its config server stopped after. */
+    @Override
+    protected void before() {
+        resetStatics();
+    }
+
+    @Override
+    protected void after() {
+        if (server != null) server.stop();
     }
 
     /** Puts the app's static state back as a new process has it (a test reuses the classes). */
@@ -71,16 +83,18 @@ public final class AppRun {
     }
 
     /**
-     * Starts the stand-in config server with fffSkin.json as edited, and points the app at it.
+     * Starts the stand-in config server with fffSkin.json as edited, in place of one started
+     * before, and points the app at it.
      */
-    public static AdConfigServer startServer(Consumer<JsonObject> edit) throws Exception {
+    public AdConfigServer startServer(Consumer<JsonObject> edit) throws Exception {
+        after();
         JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(
                 new File(AdConfigServer.DEFAULT_FOLDER, "fffSkin.json").toPath()))).getAsJsonObject();
         edit.accept(config);
         File folder = Files.createTempDirectory("adserver").toFile();
         folder.deleteOnExit();
         Files.write(new File(folder, "fffSkin.json").toPath(), config.toString().getBytes());
-        AdConfigServer server = new AdConfigServer(folder, 0);
+        server = new AdConfigServer(folder, 0);
         FFFCylaRioApps.ad_Url = server.url();
         return server;
     }
@@ -149,6 +163,20 @@ public final class AppRun {
         List<String> shown = texts(houseAd.getWindow().getDecorView());
         houseAd.findViewById(R.id.ImgClose).performClick();
         return shown;
+    }
+
+    /** Closes a house ad the app shows, as a user would, then starts the screen the app started. */
+    public static Activity next() throws Exception {
+        closeHouseAd();
+        return follow();
+    }
+
+    /** Launches the app and goes on from the start screen, notifications allowed, to the home menu. */
+    public static Activity openHome() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launch();
+        next().findViewById(R.id.start).performClick();
+        return next();
     }
 
     /** The dialog showing on top, or null. */

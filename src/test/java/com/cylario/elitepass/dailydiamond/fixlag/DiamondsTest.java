@@ -3,9 +3,7 @@ package com.cylario.elitepass.dailydiamond.fixlag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,39 +15,29 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_diamond_tips.FFFDiamondTips
 import com.cylario.elitepass.dailydiamond.fixlag.fff_diamond_tips.MainDiamondActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFMainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adserver.AdConfigServer;
-
 /** The diamonds menu from the app's launch: its cards, the tips chain and the calculators. */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondsTest {
-    private AdConfigServer server;
+    @Rule
+    public final AppRun app = new AppRun();
     private Activity diamonds;
 
     @Before
     public void setUp() throws Exception {
-        AppRun.resetStatics();
-        server = AppRun.startServer(config -> {
+        app.startServer(config -> {
         });
-        AppRun.launch();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        diamonds = open(open(AppRun.follow(), R.id.start), R.id.diamondbtn);
+        diamonds = open(AppRun.openHome(), R.id.diamondbtn);
         assertTrue(diamonds instanceof MainDiamondActivity);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

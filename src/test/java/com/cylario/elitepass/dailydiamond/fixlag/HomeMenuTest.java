@@ -1,12 +1,9 @@
 package com.cylario.elitepass.dailydiamond.fixlag;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -14,35 +11,22 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_diamond_tips.MainDiamondAct
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFMainActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_wallpaper.FFFWallpaperActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import adserver.AdConfigServer;
 
 /** The home menu, reached from the app's launch: its three cards and its back key. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
-    private AdConfigServer server;
-
-    @Before
-    public void setUp() {
-        AppRun.resetStatics();
-    }
-
-    @After
-    public void tearDown() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Test
     public void eachCardOpensItsScreen() throws Exception {
-        server = AppRun.startServer(config -> {
+        app.startServer(config -> {
         });
-        Activity home = openHome();
+        Activity home = AppRun.openHome();
 
         home.findViewById(R.id.fffskinbtn).performClick();
         assertTrue(AppRun.follow() instanceof FFFMainActivity);
@@ -55,11 +39,11 @@ public class HomeMenuTest {
 
     @Test
     public void backWithHouseAdsShowsTheAdBeforeTheScreenCloses() throws Exception {
-        server = AppRun.startServer(config -> {
+        app.startServer(config -> {
             config.addProperty("adType", "cust");
             config.addProperty("adCustTime", 1);
         });
-        Activity home = openHome();
+        Activity home = AppRun.openHome();
 
         home.onBackPressed();
         Dialog houseAd = AppRun.shownDialog();
@@ -68,17 +52,5 @@ public class HomeMenuTest {
         houseAd.findViewById(R.id.ImgClose).performClick();
 
         assertTrue(home.isFinishing());
-    }
-
-    /** Launches the app and goes on from the start screen to the home menu, closing house ads. */
-    static Activity openHome() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppRun.launch();
-        AppRun.closeHouseAd();
-        AppRun.follow().findViewById(R.id.start).performClick();
-        AppRun.closeHouseAd();
-        Activity home = AppRun.follow();
-        assertTrue(home instanceof FFFHomeActivity);
-        return home;
     }
 }

@@ -20,14 +20,12 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFproDress.FFFCommonD
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFproDress.FFFProDressFinalActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFvehicle.FFFFinalVehicleActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import adserver.AdConfigServer;
 
 /**
  * The seven item guides, from the home menu's skins card: the item picked on a category's list is
@@ -36,22 +34,17 @@ import adserver.AdConfigServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemGuidesTest {
-    private AdConfigServer server;
+    @Rule
+    public final AppRun app = new AppRun();
     private Activity menu;
 
     @Before
     public void setUp() throws Exception {
-        AppRun.resetStatics();
-        server = AppRun.startServer(config -> {
+        app.startServer(config -> {
         });
-        HomeMenuTest.openHome().findViewById(R.id.fffskinbtn).performClick();
+        AppRun.openHome().findViewById(R.id.fffskinbtn).performClick();
         menu = AppRun.follow();
         assertTrue(menu instanceof FFFMainActivity);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

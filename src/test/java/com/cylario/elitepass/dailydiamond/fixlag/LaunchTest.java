@@ -17,8 +17,7 @@ import android.widget.TextView;
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsAdmobHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +26,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-import adserver.AdConfigServer;
-
 /** The app's start: from the launcher through the splash screen's ad flow to the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-    private AdConfigServer server;
-
-    @Before
-    public void setUp() {
-        AppRun.resetStatics();
-    }
-
-    @After
-    public void tearDown() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Test
     public void admobLaunchStoresTheConfigShowsTheAppOpenAdAndOpensTheStartScreen() throws Exception {
-        server = AppRun.startServer(config -> {
+        app.startServer(config -> {
         });
         Activity splash = AppRun.launch();
         assertTrue(splash instanceof SplashActivity);
@@ -69,7 +57,7 @@ public class LaunchTest {
 
     @Test
     public void custLaunchShowsTheHouseAppOpenAdAndItsCloseOpensTheStartScreen() throws Exception {
-        server = AppRun.startServer(config -> config.addProperty("adType", "cust"));
+        app.startServer(config -> config.addProperty("adType", "cust"));
         AppRun.launch();
 
         Dialog houseAd = expectHouseAd();
@@ -80,7 +68,7 @@ public class LaunchTest {
 
     @Test
     public void admobLaunchWhoseAppOpenAdFailsShowsTheHouseAdWhenAdsAreForced() throws Exception {
-        server = AppRun.startServer(config -> {
+        app.startServer(config -> {
             config.addProperty("AdmobOpenAds", "");
             config.addProperty("forceAds", "yes");
         });
@@ -93,9 +81,8 @@ public class LaunchTest {
 
     @Test
     public void aFailingConfigServerLeadsToTheStartScreen() throws Exception {
-        server = AppRun.startServer(config -> {
-        });
-        server.stop();
+        app.startServer(config -> {
+        }).stop();
         AppRun.launch();
 
         assertTrue(AppRun.follow() instanceof FFFStartActivity);

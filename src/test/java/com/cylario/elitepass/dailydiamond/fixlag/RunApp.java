@@ -2,13 +2,12 @@ package com.cylario.elitepass.dailydiamond.fixlag;
 
 import android.app.Activity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import adserver.AdConfigServer;
 
 /**
  * The README's run command: starts the app in Robolectric as Android does, with the stand-in
@@ -18,22 +17,21 @@ import adserver.AdConfigServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
+    @Rule
+    public final AppRun app = new AppRun();
+
     @Test
     public void run() throws Exception {
         String adType = System.getProperty("adType");
-        AdConfigServer server = AppRun.startServer(config -> {
+        app.startServer(config -> {
             if (adType != null) config.addProperty("adType", adType);
         });
-        try {
-            AppRun.launch();
-            List<String> houseAd = AppRun.closeHouseAd();
-            Activity screen = AppRun.follow();
-            AppRun.settle(() -> false, 3000);
-            System.out.println("Screen reached: " + screen.getClass().getSimpleName());
-            System.out.println("House ad shown: " + (houseAd.isEmpty() ? "none" : houseAd));
-            System.out.println("Screen shows: " + AppRun.texts(screen.getWindow().getDecorView()));
-        } finally {
-            server.stop();
-        }
+        AppRun.launch();
+        List<String> houseAd = AppRun.closeHouseAd();
+        Activity screen = AppRun.follow();
+        AppRun.settle(() -> false, 3000);
+        System.out.println("Screen reached: " + screen.getClass().getSimpleName());
+        System.out.println("House ad shown: " + (houseAd.isEmpty() ? "none" : houseAd));
+        System.out.println("Screen shows: " + AppRun.texts(screen.getWindow().getDecorView()));
     }
 }

@@ -22,8 +22,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,27 +33,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
 
-import adserver.AdConfigServer;
-
 /** The start screen's jobs, each from the screen as the app's launch reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     private static final String PACKAGE = "com.cylario.elitepass.dailydiamond.fixlag";
-    private AdConfigServer server;
-
-    @Before
-    public void setUp() {
-        AppRun.resetStatics();
-    }
-
-    @After
-    public void tearDown() {
-        if (server != null) server.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     private FFFStartActivity launchToStart(Consumer<JsonObject> config) throws Exception {
-        if (server != null) server.stop();
-        server = AppRun.startServer(config);
+        app.startServer(config);
         AppRun.launch();
         AppRun.closeHouseAd();
         return (FFFStartActivity) AppRun.follow();

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -15,35 +13,21 @@ import android.view.View;
 
 import com.cylario.elitepass.dailydiamond.fixlag.fff_wallpaper.FFFSetWallActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import adserver.AdConfigServer;
-
 /** The wallpapers from the app's launch: a pick is previewed and set as the home or lock screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpapersTest {
-    private AdConfigServer server;
-
-    @Before
-    public void setUp() {
-        AppRun.resetStatics();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Test
     public void twoPicksArePreviewedAndSetOneAsHomeOneAsLockScreen() throws Exception {
@@ -55,17 +39,17 @@ public class WallpapersTest {
     @Test
     public void backWithHouseAdsShowsTheHouseAdBeforeLeaving() throws Exception {
         wallpapers("cust").findViewById(R.id.wa1).performClick();
-        Activity setWall = next();
+        Activity setWall = AppRun.next();
         setWall.findViewById(R.id.back).performClick();
 
         assertFalse(setWall.isFinishing());
-        houseAdClose().performClick();
+        AppRun.shownDialog().findViewById(R.id.ImgClose).performClick();
         assertTrue(setWall.isFinishing());
     }
 
     private static void setAs(Activity wallpapers, int pick, int wall, String button, int which) throws Exception {
         wallpapers.findViewById(pick).performClick();
-        FFFSetWallActivity setWall = (FFFSetWallActivity) next();
+        FFFSetWallActivity setWall = (FFFSetWallActivity) AppRun.next();
         assertTrue(AppRun.settle(() -> setWall.wallpaperBitmap != null));
         int colour = BitmapFactory.decodeResource(setWall.getResources(), wall).getPixel(0, 0);
         assertEquals(colour, ((BitmapDrawable) setWall.previewImage.getDrawable()).getBitmap().getPixel(0, 0));
@@ -81,25 +65,11 @@ public class WallpapersTest {
 
     /** Goes from the launch through the start and home screens to the wallpaper list. */
     private Activity wallpapers(String adType) throws Exception {
-        server = AppRun.startServer(config -> {
+        app.startServer(config -> {
             config.addProperty("adType", adType);
             config.addProperty("adCustTime", 1);
         });
-        AppRun.launch();
-        next().findViewById(R.id.start).performClick();
-        next().findViewById(R.id.wallpaperbtn).performClick();
-        return next();
-    }
-
-    /** Closes the house ad if one shows, then opens the screen the app started. */
-    private static Activity next() throws Exception {
-        AppRun.settle(() -> AppRun.peekStarted() != null || houseAdClose() != null);
-        if (houseAdClose() != null) houseAdClose().performClick();
-        return AppRun.follow();
-    }
-
-    private static View houseAdClose() {
-        Dialog dialog = AppRun.shownDialog();
-        return dialog == null ? null : dialog.findViewById(R.id.ImgClose);
+        AppRun.openHome().findViewById(R.id.wallpaperbtn).performClick();
+        return AppRun.next();
     }
 }

@@ -17,6 +17,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.FFFCylaRioApps;
 import com.cylario.elitepass.dailydiamond.fixlag.R;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +29,13 @@ import java.util.List;
 /** The ad rules the screens rest on: whatever the ad does, the callback comes, so the next screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdHelpersTest {
+    @Rule
+    public final AppRun app = new AppRun();
     private Activity activity;
     private final List<Boolean> callbacks = new ArrayList<>();
 
     @Before
     public void setUp() {
-        AppRun.resetStatics();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
