@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -20,8 +21,10 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsAdmobHelper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -53,6 +56,29 @@ public class LaunchTest {
         assertEquals("open-unit-4", FFFCylaRioApps.ADS_ADMOB_OPEN_ID4);
         // The splash screen took the first app-open id; the start screen's AppOpenManager the next.
         assertEquals("open-unit-1", AdsAdmobHelper.openId);
+    }
+
+    @Test
+    public void theAppOpenAdShowsWhenTheAppComesBackToTheForegroundOnly() throws Exception {
+        app.startServer(config -> {
+        });
+        AppRun.launch();
+        assertTrue(AppRun.settle(() -> AppRun.peekStarted() != null));
+        ActivityController<FFFStartActivity> start = Robolectric.buildActivity(FFFStartActivity.class, AppRun.nextScreen()).setup();
+        AppRun.settle(() -> false, 1000);
+        assertEquals("open-unit-1", AdsAdmobHelper.openId);
+
+        start.pause().stop();
+        start.restart().resume();
+        // The ad the start screen's AppOpenManager loaded shows; once it is closed, the next loads.
+        assertTrue(AppRun.settle(() -> "open-unit-2".equals(AdsAdmobHelper.openId)));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        start.get().findViewById(R.id.start).performClick();
+        assertTrue(AppRun.follow() instanceof FFFHomeActivity);
+        start.pause().stop();
+        AppRun.settle(() -> false, 1000);
+        assertEquals("moving between screens shows none", "open-unit-2", AdsAdmobHelper.openId);
     }
 
     @Test
