@@ -6,8 +6,6 @@ package com.facebook.ads;
  * succeeding otherwise, and an interstitial that is shown reports displayed, then dismissed.
  */
 public interface Ad {
-    String getPlacementId();
-
     boolean isAdLoaded();
 
     void destroy();

@@ -16,11 +16,6 @@ public abstract class StandInAd<L extends AdListener> implements Ad {
     }
 
     @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
     public boolean isAdLoaded() {
         return loaded;
     }
