@@ -40,10 +40,4 @@ public class AdConfigServer {
     public void stop() {
         server.stop(0);
     }
-
-    /** Serves stubs/adserver on the given port (default 8099) until stopped. */
-    public static void main(String[] args) throws IOException {
-        AdConfigServer server = new AdConfigServer(DEFAULT_FOLDER, args.length > 0 ? Integer.parseInt(args[0]) : 8099);
-        System.out.println("Serving " + DEFAULT_FOLDER + " at " + server.url());
-    }
 }

@@ -3,19 +3,7 @@ package com.facebook.ads;
 /** Part of the Audience Network stand-in (see Ad). */
 public class AdError {
     public static final int NO_FILL_ERROR_CODE = 1001;
-    private final int errorCode;
-    private final String errorMessage;
 
     public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
     }
 }

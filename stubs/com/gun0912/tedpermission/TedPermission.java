@@ -49,7 +49,9 @@ public class TedPermission {
                         launcher[0].unregister();
                         List<String> denied = new ArrayList<>();
                         for (String permission : permissions) {
-                            if (!Boolean.TRUE.equals(results.get(permission))) denied.add(permission);
+                            if (!Boolean.TRUE.equals(results.get(permission))) {
+                                denied.add(permission);
+                            }
                         }
                         if (denied.isEmpty()) {
                             listener.onPermissionGranted();

@@ -40,8 +40,12 @@ public class FirebaseRemoteConfig {
                 if (event == XmlPullParser.START_TAG) {
                     tag = parser.getName();
                 } else if (event == XmlPullParser.TEXT) {
-                    if ("key".equals(tag)) key = parser.getText();
-                    if ("value".equals(tag)) value = parser.getText();
+                    if ("key".equals(tag)) {
+                        key = parser.getText();
+                    }
+                    if ("value".equals(tag)) {
+                        value = parser.getText();
+                    }
                 } else if (event == XmlPullParser.END_TAG) {
                     if ("entry".equals(parser.getName()) && key != null) {
                         defaults.put(key, value == null ? "" : value);

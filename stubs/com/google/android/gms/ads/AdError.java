@@ -2,19 +2,6 @@ package com.google.android.gms.ads;
 
 /** Part of the AdMob stand-in (see StandInAds). */
 public class AdError {
-    private final int code;
-    private final String message;
-
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -17,12 +17,16 @@ public class AdLoader {
             @Override
             public void onAdLoaded(NativeAd ad) {
                 builder.onNativeAdLoaded.onNativeAdLoaded(ad);
-                if (builder.adListener != null) builder.adListener.onAdLoaded();
+                if (builder.adListener != null) {
+                    builder.adListener.onAdLoaded();
+                }
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                if (builder.adListener != null) builder.adListener.onAdFailedToLoad(loadAdError);
+                if (builder.adListener != null) {
+                    builder.adListener.onAdFailedToLoad(loadAdError);
+                }
             }
         }, new NativeAd());
     }

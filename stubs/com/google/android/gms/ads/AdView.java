@@ -41,12 +41,16 @@ public class AdView extends FrameLayout {
                 label.setBackgroundColor(Color.LTGRAY);
                 float density = getResources().getDisplayMetrics().density;
                 addView(label, new LayoutParams((int) (adSize.getWidth() * density), (int) (adSize.getHeight() * density), Gravity.CENTER));
-                if (adListener != null) adListener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                if (adListener != null) adListener.onAdFailedToLoad(loadAdError);
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(loadAdError);
+                }
             }
         }, this);
     }

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
@@ -73,12 +74,35 @@ public class LaunchTest {
         // The ad the start screen's AppOpenManager loaded shows; once it is closed, the next loads.
         assertTrue(AppRun.settle(() -> "open-unit-2".equals(AdsAdmobHelper.openId)));
 
+        rotate(start);
+        AppRun.settle(() -> false, 300);
+        // The new start screen's manager took the next id; no ad showed, which would have taken one more.
+        assertEquals("a rotation shows none", "open-unit-3", AdsAdmobHelper.openId);
+
+        // Each return shows one ad, from the newest manager alone: the ids go on one at a time, in turn.
+        for (String next : new String[]{"open-unit-4", "open-unit-0", "open-unit-1", "open-unit-2"}) {
+            start.pause().stop();
+            start.restart().resume();
+            AppRun.settle(() -> false, 300);
+            assertEquals(next, AdsAdmobHelper.openId);
+        }
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         start.get().findViewById(R.id.start).performClick();
-        assertTrue(AppRun.follow() instanceof FFFHomeActivity);
+        assertTrue(AppRun.settle(() -> AppRun.peekStarted() != null));
+        ActivityController<FFFHomeActivity> home = Robolectric.buildActivity(FFFHomeActivity.class, AppRun.nextScreen()).setup();
         start.pause().stop();
         AppRun.settle(() -> false, 1000);
         assertEquals("moving between screens shows none", "open-unit-2", AdsAdmobHelper.openId);
+        rotate(home);
+        AppRun.settle(() -> false, 300);
+        assertEquals("nor does a rotation of another screen", "open-unit-2", AdsAdmobHelper.openId);
+
+        // Launched again in the same process, the splash screen takes the next id, not the last again.
+        home.pause().stop();
+        AppRun.launch();
+        assertTrue(AppRun.settle(() -> AppRun.peekStarted() != null));
+        assertEquals("open-unit-3", AdsAdmobHelper.openId);
     }
 
     @Test
@@ -127,6 +151,14 @@ public class LaunchTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertTrue(AppRun.settle(splash::isFinishing));
+    }
+
+    /** Turns the screen a quarter, a configuration change that the app doesn't handle itself. */
+    private static void rotate(ActivityController<?> screen) {
+        Configuration turned = new Configuration(screen.get().getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(turned);
     }
 
     private static Dialog expectHouseAd() throws InterruptedException {

@@ -35,7 +35,10 @@ public class AdsAdmobHelper {
         void onFinishAds(boolean fullAdsEnabled);
     }
 
-    /** The app-open unit id last taken, and how many were taken (SplashActivity, AppOpenManager). */
+    /**
+     * The app-open unit id last taken, and how many of the five were taken in this turn, 0 to 4
+     * (SplashActivity, AppOpenManager).
+     */
     public static int adLoadCountAdOpen = 0;
     public static String openId = FFFCylaRioApps.ADS_ADMOB_OPEN_ID;
 
@@ -67,8 +70,9 @@ public class AdsAdmobHelper {
     }
 
     static String nextOpenId() {
-        openId = unitId(adLoadCountAdOpen++, FFFCylaRioApps.ADS_ADMOB_OPEN_ID, FFFCylaRioApps.ADS_ADMOB_OPEN_ID1,
+        openId = unitId(adLoadCountAdOpen, FFFCylaRioApps.ADS_ADMOB_OPEN_ID, FFFCylaRioApps.ADS_ADMOB_OPEN_ID1,
                 FFFCylaRioApps.ADS_ADMOB_OPEN_ID2, FFFCylaRioApps.ADS_ADMOB_OPEN_ID3, FFFCylaRioApps.ADS_ADMOB_OPEN_ID4);
+        adLoadCountAdOpen = (adLoadCountAdOpen + 1) % 5;
         return openId;
     }
 

@@ -18,12 +18,20 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * (the app-open unit ids in turn, see AdsAdmobHelper) for the return after that.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    /** The manager made last: the only one that stays registered. */
+    private static AppOpenManager current;
     private AppOpenAd appOpenAd;
     private boolean isShowingAd = false;
     /** The activities started since this manager was made, and not stopped since. */
     private final Set<Activity> startedActivities = new HashSet<>();
+    /** Whether the activity stopped last is to start again in a new configuration, as on a rotation. */
+    private boolean changingConfigurations = false;
 
     public AppOpenManager(Application application) {
+        if (current != null) {
+            application.unregisterActivityLifecycleCallbacks(current);
+        }
+        current = this;
         application.registerActivityLifecycleCallbacks(this);
         fetchAd(application);
     }
@@ -60,17 +68,22 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         ad.show(activity);
     }
 
-    /** A start when no other activity is started is the app coming back to the foreground. */
+    /**
+     * A start when no other activity is started, other than after a rotation, is the app coming
+     * back to the foreground.
+     */
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedActivities.isEmpty()) {
+        if (startedActivities.isEmpty() && !changingConfigurations) {
             showAdIfAvailable(activity);
         }
+        changingConfigurations = false;
         startedActivities.add(activity);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        changingConfigurations = activity.isChangingConfigurations();
         startedActivities.remove(activity);
     }
 
