@@ -122,7 +122,7 @@ public class FFFHomeActivity extends AppCompatActivity {
 
     /**
      * Every route to the target screen depends on FFFCylaRioApps.adType. If adType matches none
-     * of these values, no activity is started. If it is null, equals throws.
+     * of these values, the activity starts with no ad. If it is null, equals throws.
      */
     private void nxtScreen(Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx") ) {
@@ -169,12 +169,14 @@ public class FFFHomeActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(intent);
         }
     }
 
     /**
      * Admob and adx close the screen at once. Cust and fb close only from the ad callback. Any
-     * other adType value leaves the activity open.
+     * other adType value closes it at once.
      */
     private void backScreen(){
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")){
@@ -214,6 +216,8 @@ public class FFFHomeActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
     }
 

@@ -173,7 +173,7 @@ public class FFFStartActivity extends AppCompatActivity {
         ((CardView) findViewById(R.id.share)).setOnClickListener(v -> {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/developer?id=" + getPackageName());
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             sendIntent.setType("text/plain");
             startActivity(Intent.createChooser(sendIntent, "Share via"));
 
@@ -264,8 +264,8 @@ public class FFFStartActivity extends AppCompatActivity {
         FFFCylaRioApps.ADS_FACEBOOK_NATIVE_BANNER_ID = FastSave.getInstance().getString("ADS_FACEBOOK_NATIVE_BANNER_ID", FFFCylaRioApps.ADS_FACEBOOK_NATIVE_BANNER_ID);
 
 
-        // adType selects every ad branch in this class. nxtScreen only starts the next screen
-        // inside a matching branch, so any other value leaves the start button without effect.
+        // adType selects every ad branch in this class. nxtScreen starts the next screen with
+        // no ad for any other value.
         FFFCylaRioApps.adType = FastSave.getInstance().getString("adType", FFFCylaRioApps.adType);
         FFFCylaRioApps.ADS_ADMOB_TIME_INTERVAL = FastSave.getInstance().getInt("ADS_ADMOB_TIME_INTERVAL", FFFCylaRioApps.ADS_ADMOB_TIME_INTERVAL);
 
@@ -332,6 +332,8 @@ public class FFFStartActivity extends AppCompatActivity {
                 startActivity(intent);
                 CustomAdsShow.customTabIntentAd(FFFStartActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
         }
     }
 

@@ -16,8 +16,8 @@ import android.widget.TextView;
  */
 public class PrivacyPolicyActivity extends Activity {
     /**
-     * Static and replaced on every page start. DismissLoadingDialog acts on the most recent dialog
-     * only.
+     * Static and replaced on every page start, after the one before is dismissed. Let go of when
+     * the screen is destroyed.
      */
     private static Dialog loading_dialog;
     private static TextView loading_dialog_message;
@@ -49,6 +49,7 @@ public class PrivacyPolicyActivity extends Activity {
 
     public void LoadingDialog(String message) {
 
+        DismissLoadingDialog();
         loading_dialog=new Dialog(PrivacyPolicyActivity.this,R.style.TransparentBackground);
         loading_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loading_dialog.setContentView(R.layout.consent_loading);
@@ -73,6 +74,14 @@ public class PrivacyPolicyActivity extends Activity {
      */
     public void refreshWebView(View view){
         webView.loadUrl(ENROLLMENT_URL);
+    }
+
+    @Override
+    protected void onDestroy() {
+        DismissLoadingDialog();
+        loading_dialog = null;
+        loading_dialog_message = null;
+        super.onDestroy();
     }
 
     @Override

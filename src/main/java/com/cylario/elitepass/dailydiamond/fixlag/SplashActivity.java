@@ -285,19 +285,21 @@ public class SplashActivity extends AppCompatActivity {
                     for (int i = 0; i < myAppMarketingList.size(); i++) {
                         FFFCylaRioApps.adFormatWiseAd.add(myAppMarketingList.get(i));
                     }
-                    int i1 = (int) (Math.random() * FFFCylaRioApps.adFormatWiseAd.size());
-                    FFFCylaRioApps.customAdModel.setAd_id(FFFCylaRioApps.adFormatWiseAd.get(i1).getAd_id());
-                    FFFCylaRioApps.customAdModel.setApp_name(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_name());
-                    FFFCylaRioApps.customAdModel.setApp_packageName(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_packageName());
+                    if (!FFFCylaRioApps.adFormatWiseAd.isEmpty()) {
+                        int i1 = (int) (Math.random() * FFFCylaRioApps.adFormatWiseAd.size());
+                        FFFCylaRioApps.customAdModel.setAd_id(FFFCylaRioApps.adFormatWiseAd.get(i1).getAd_id());
+                        FFFCylaRioApps.customAdModel.setApp_name(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_name());
+                        FFFCylaRioApps.customAdModel.setApp_packageName(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_packageName());
 
-                    FFFCylaRioApps.customAdModel.setApp_logo(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_logo());
-                    FFFCylaRioApps.customAdModel.setApp_banner(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_banner());
-                    FFFCylaRioApps.customAdModel.setApp_shortDecription(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_shortDecription());
-                    FFFCylaRioApps.customAdModel.setApp_rating(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_rating());
-                    FFFCylaRioApps.customAdModel.setApp_download(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_download());
-                    FFFCylaRioApps.customAdModel.setApp_AdFormat(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_AdFormat());
-                    FFFCylaRioApps.customAdModel.setApp_buttonName(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_buttonName());
-                    FFFCylaRioApps.custAdUrl = FFFCylaRioApps.customAdModel.getApp_packageName();
+                        FFFCylaRioApps.customAdModel.setApp_logo(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_logo());
+                        FFFCylaRioApps.customAdModel.setApp_banner(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_banner());
+                        FFFCylaRioApps.customAdModel.setApp_shortDecription(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_shortDecription());
+                        FFFCylaRioApps.customAdModel.setApp_rating(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_rating());
+                        FFFCylaRioApps.customAdModel.setApp_download(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_download());
+                        FFFCylaRioApps.customAdModel.setApp_AdFormat(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_AdFormat());
+                        FFFCylaRioApps.customAdModel.setApp_buttonName(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_buttonName());
+                        FFFCylaRioApps.custAdUrl = FFFCylaRioApps.customAdModel.getApp_packageName();
+                    }
 
                     FastSave.getInstance().saveString("xtraScreen", adsData.getXtraScreen());
                     FFFCylaRioApps.xtraScreen = FastSave.getInstance().getString("xtraScreen", FFFCylaRioApps.xtraScreen);
@@ -330,7 +332,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (FFFCylaRioApps.isProAds.equals("yes") && FFFCylaRioApps.isRefferAds.equals("yes")) {
 
                         // organic installs without a paid medium turn pro ads off
-                        if (refferResponceUrl.equals("utm_source=google-play&utm_medium=organic") && !refferResponceUrl.contains("utm_medium=cpc") && !refferResponceUrl.contains("utm_medium=ppc") && !refferResponceUrl.contains("utm_medium=cpm") && !refferResponceUrl.contains("utm_source=facebook&utm_medium=ppc") && !refferResponceUrl.contains("utm_source=facebook&utm_medium=cpc")) {
+                        if ("utm_source=google-play&utm_medium=organic".equals(refferResponceUrl) && !refferResponceUrl.contains("utm_medium=cpc") && !refferResponceUrl.contains("utm_medium=ppc") && !refferResponceUrl.contains("utm_medium=cpm") && !refferResponceUrl.contains("utm_source=facebook&utm_medium=ppc") && !refferResponceUrl.contains("utm_source=facebook&utm_medium=cpc")) {
                             FastSave.getInstance().saveString("isProAds", "no");
                         } else {
                             FastSave.getInstance().saveString("isProAds", "yes");
@@ -350,6 +352,8 @@ public class SplashActivity extends AppCompatActivity {
 
                     showAllAds();
 
+                } else {
+                    HomeScreen();
                 }
             }
 
@@ -669,10 +673,9 @@ public class SplashActivity extends AppCompatActivity {
                             refferResponceUrl = response.getInstallReferrer().toLowerCase();
                             Log.e("InstallResponse", refferResponceUrl);
 
-                            if (!refferResponceUrl.equals("utm_source=google-play&utm_medium=organic") && !refferResponceUrl.equals("utm_source=(not%20set)&utm_medium=(not%20set)") && !TextUtils.isEmpty(refferResponceUrl) && !refferResponceUrl.contains("direct")) {
-                                refferResponceUrl.contains("none");
+                            if (refferResponceUrl.equals("utm_source=google-play&utm_medium=organic") || refferResponceUrl.equals("utm_source=(not%20set)&utm_medium=(not%20set)") || TextUtils.isEmpty(refferResponceUrl) || refferResponceUrl.contains("direct") || refferResponceUrl.contains("none")) {
+                                refferResponceUrl = "utm_source=google-play&utm_medium=organic";
                             }
-                            refferResponceUrl = "utm_source=google-play&utm_medium=organic";
 
                             FastSave.getInstance().saveBoolean("isFirstTime", false);
 
@@ -698,6 +701,7 @@ public class SplashActivity extends AppCompatActivity {
                     default:
                         Log.e("InstallResponse", "LIBRARY_CONNECT_FAILED");
                 }
+                mReferrerClient.endConnection();
             }
 
             @Override

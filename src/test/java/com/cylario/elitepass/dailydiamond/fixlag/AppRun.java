@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsAdmobHelper;
 import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsFbHelper;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -41,7 +42,7 @@ import adserver.AdConfigServer;
  * activity, the looper until the app settles, and each screen the app starts after it.
  */
 public final class AppRun extends ExternalResource {
-    private static final Class<?>[] STATEFUL = {FFFCylaRioApps.class, AdsAdmobHelper.class, AdsFbHelper.class, clickCounter.class};
+    private static final Class<?>[] STATEFUL = {FFFCylaRioApps.class, AdsAdmobHelper.class, AdsFbHelper.class, clickCounter.class, FirebaseRemoteConfig.class};
     private static final Map<Field, Object> INITIAL = new HashMap<>();
 
     static {

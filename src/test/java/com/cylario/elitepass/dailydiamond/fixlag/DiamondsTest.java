@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.appizona.yehiahd.fastsave.FastSave;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_diamond_calc.FFFCalculatorActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_diamond_tips.FFFDiamondGuideActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_diamond_tips.FFFDiamondTips1Activity;
@@ -82,6 +83,18 @@ public class DiamondsTest {
         }
         assertEquals(List.of("FFFDiamondDollarCalcActivity", "FFFElitePassCalcActivity", "DiamondBasicCalcActivity",
                 "DiamondNormalCalcActivity", "DiamondAdvanceCalcActivity"), names);
+    }
+
+    @Test
+    public void withAnotherNetworksAdTypeBackClosesEachCalculator() throws Exception {
+        FastSave.getInstance().saveString("adType", "applovin");
+        Activity hub = open(diamonds, R.id.a);
+        Activity selector = open(hub, R.id.p3);
+        for (Activity calc : new Activity[]{open(hub, R.id.p1), open(hub, R.id.p2),
+                open(selector, R.id.a), open(selector, R.id.b), open(selector, R.id.c), selector, hub}) {
+            calc.findViewById(R.id.back).performClick();
+            assertTrue(calc.getClass().getSimpleName(), calc.isFinishing());
+        }
     }
 
     private static String calculate(Activity calc, String input) {

@@ -11,11 +11,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFMainActivity;
+import com.appizona.yehiahd.fastsave.FastSave;
+import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFemotes.FFFEmotePlayerLevelActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFemotes.FinalEmoteActivity;
+import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFfamous.FFFCommonFamousActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFfamous.FFF_FinalFamousActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFgun.FFFGunFinalActivity;
+import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFgun.FFFGunIdLevelActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFmap.FFFFinalMapActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFpet.FFFFinalPetActivity;
+import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFpet.FFFPetSkinActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFproDress.FFFCommonDressActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFproDress.FFFProDressFinalActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFvehicle.FFFFinalVehicleActivity;
@@ -87,6 +92,31 @@ public class ItemGuidesTest {
     public void outfits() throws Exception {
         walk(R.id.proDress, R.id.pd1, "Alok", R.drawable.alok, FFFProDressFinalActivity.class);
         walk(R.id.proDress, R.id.pd33, "Xayne", R.drawable.xayne, FFFProDressFinalActivity.class);
+    }
+
+    @Test
+    public void withAnotherNetworksAdTypeTheScreensMoveOnAndBackClosesThem() throws Exception {
+        FastSave.getInstance().saveString("adType", "applovin");
+        walk(R.id.allEmotes, R.id.p2, "Baby Shark", R.drawable.baby_shark, FinalEmoteActivity.class);
+        walk(R.id.famSkin, R.id.p2, "Dj-Alok", R.drawable.alok, FFF_FinalFamousActivity.class);
+
+        assertBackCloses(FFFPetSkinActivity.class, R.id.petBundles);
+        assertBackCloses(FFFCommonFamousActivity.class, R.id.famSkin, R.id.p2);
+        assertBackCloses(FFFEmotePlayerLevelActivity.class, R.id.allEmotes, R.id.p2, R.id.claim);
+        assertBackCloses(FFFGunIdLevelActivity.class, R.id.gunSkin, R.id.p1, R.id.claim, R.id.a);
+        assertBackCloses(FFFGunFinalActivity.class, R.id.gunSkin, R.id.p1, R.id.claim, R.id.a, R.id.b, R.id.r3);
+    }
+
+    /** Taps from the menu through the views given, then presses back on the screen reached. */
+    private void assertBackCloses(Class<?> reached, int... taps) throws Exception {
+        Activity screen = menu;
+        for (int view : taps) {
+            screen.findViewById(view).performClick();
+            screen = AppRun.follow();
+        }
+        assertEquals(reached, screen.getClass());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     /**

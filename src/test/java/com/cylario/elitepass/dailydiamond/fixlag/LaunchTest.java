@@ -10,14 +10,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.appizona.yehiahd.fastsave.FastSave;
 import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.AdsAdmobHelper;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonArray;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,8 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+
+import adserver.AdConfigServer;
 
 /** The app's start: from the launcher through the splash screen's ad flow to the start screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,12 +143,47 @@ public class LaunchTest {
     }
 
     @Test
-    public void aFailingConfigServerLeadsToTheStartScreen() throws Exception {
-        app.startServer(config -> {
-        }).stop();
+    public void aConfigServerThatFailsAnswersAnErrorOrListsNoHouseAdsLeadsToTheStartScreen() throws Exception {
+        AdConfigServer server = app.startServer(config -> config.add("Advertise_List", new JsonArray()));
+        AppRun.launch();
+        assertTrue(AppRun.follow() instanceof FFFStartActivity);
+
+        FFFCylaRioApps.ad_Url = server.url() + "missing/";
+        AppRun.launch();
+        assertTrue(AppRun.follow() instanceof FFFStartActivity);
+
+        server.stop();
+        AppRun.launch();
+        assertTrue(AppRun.follow() instanceof FFFStartActivity);
+    }
+
+    @Test
+    public void aLaunchWhoseAdTypeIsAnotherNetworksReachesTheHomeMenu() throws Exception {
+        app.startServer(config -> config.addProperty("adType", "applovin"));
+
+        assertTrue(AppRun.openHome() instanceof FFFHomeActivity);
+    }
+
+    @Test
+    public void withReferralAdsOnAPaidInstallKeepsProAdsAndTheReferrerServiceIsLetGo() throws Exception {
+        app.startServer(config -> config.addProperty("isRefferAds", "yes"));
+        remoteConfigSays("isProAds", "yes");
+        installedFrom("utm_source=google&utm_medium=cpc&utm_campaign=launch");
         AppRun.launch();
 
         assertTrue(AppRun.follow() instanceof FFFStartActivity);
+        assertEquals("yes", FastSave.getInstance().getString("isProAds", null));
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void withReferralAdsALaunchWithNoInstallReferrerGoesOnWithProAds() throws Exception {
+        app.startServer(config -> config.addProperty("isRefferAds", "yes"));
+        remoteConfigSays("isProAds", "yes");
+        AppRun.launch();
+
+        assertTrue(AppRun.follow() instanceof FFFStartActivity);
+        assertEquals("yes", FastSave.getInstance().getString("isProAds", null));
     }
 
     @Test
@@ -151,6 +199,41 @@ public class LaunchTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         assertTrue(AppRun.settle(splash::isFinishing));
+    }
+
+    /** Has Remote Config answer value for key, as a fetch of new values would. */
+    private static void remoteConfigSays(String key, String value) throws Exception {
+        Field instance = FirebaseRemoteConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, new FirebaseRemoteConfig() {
+            @Override
+            public String getString(String asked) {
+                return asked.equals(key) ? value : super.getString(asked);
+            }
+        });
+    }
+
+    /** Puts a Play Store on the device whose install referrer service tells the given referrer. */
+    private static void installedFrom(String referrer) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        packages.installPackage(store);
+        ComponentName service = new ComponentName(store.packageName, "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        ResolveInfo found = new ResolveInfo();
+        found.serviceInfo = new ServiceInfo();
+        found.serviceInfo.packageName = service.getPackageName();
+        found.serviceInfo.name = service.getClassName();
+        packages.addResolveInfoForIntent(new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service), found);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service, new IGetInstallReferrerService.Stub() {
+            @Override
+            public Bundle c(Bundle request) {
+                Bundle details = new Bundle();
+                details.putString("install_referrer", referrer);
+                return details;
+            }
+        });
     }
 
     /** Turns the screen a quarter, a configuration change that the app doesn't handle itself. */

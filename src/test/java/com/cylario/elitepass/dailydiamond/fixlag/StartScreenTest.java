@@ -141,7 +141,7 @@ public class StartScreenTest {
         Intent chooser = started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("https://play.google.com/store/apps/developer?id=" + PACKAGE, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://play.google.com/store/apps/details?id=" + PACKAGE, send.getStringExtra(Intent.EXTRA_TEXT));
 
         start.findViewById(R.id.more).performClick();
         assertEquals(Uri.parse(FFFCylaRioApps.more_url.trim()), started().getData());

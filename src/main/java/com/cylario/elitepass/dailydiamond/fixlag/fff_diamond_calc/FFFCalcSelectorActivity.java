@@ -33,7 +33,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back presses go through backScreen, so leaving can wait for an interstitial. If adType
-        // matches none of the handled values, nothing happens and this screen stays open.
+        // matches none of the handled values, this screen closes at once.
         backScreen();
     }
 
@@ -130,7 +130,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
     /**
      * The intent starts only after the ad flow for adType calls back. The boolean passed to the
      * admob and fb callbacks is ignored, so the screen opens whether or not an ad was shown. An
-     * unmatched adType starts nothing.
+     * unmatched adType starts it with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") ||
@@ -168,6 +168,8 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
                 startActivity(intent);
                 CustomAdsShow.customTabIntentAd(FFFCalcSelectorActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -207,6 +209,8 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFCalcSelectorActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

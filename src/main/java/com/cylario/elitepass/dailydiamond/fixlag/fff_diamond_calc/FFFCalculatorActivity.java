@@ -31,7 +31,7 @@ public class FFFCalculatorActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes through backScreen. With an adType none of its branches handle, pressing back
-        // does nothing.
+        // closes the screen at once.
         backScreen();
     }
 
@@ -126,7 +126,7 @@ public class FFFCalculatorActivity extends AppCompatActivity {
     /**
      * The intent waits for the ad callback for the current adType. Those callbacks start it
      * without checking their flag, so navigation happens whether or not the ad appeared. If no
-     * branch matches, no activity starts.
+     * branch matches, it starts with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") ||
@@ -165,6 +165,8 @@ public class FFFCalculatorActivity extends AppCompatActivity {
                 startActivity(intent);
                 CustomAdsShow.customTabIntentAd(FFFCalculatorActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -205,6 +207,8 @@ public class FFFCalculatorActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFCalculatorActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

@@ -33,7 +33,7 @@ public class FFFDiamondDollarCalcActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Routed through backScreen. An unhandled adType leaves the screen open.
+        // Routed through backScreen. An unhandled adType closes it at once.
         backScreen();
     }
 
@@ -152,6 +152,8 @@ public class FFFDiamondDollarCalcActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFDiamondDollarCalcActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

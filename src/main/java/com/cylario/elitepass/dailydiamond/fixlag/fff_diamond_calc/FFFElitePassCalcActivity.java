@@ -33,7 +33,7 @@ public class FFFElitePassCalcActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back goes through backScreen. If no adType branch matches, nothing closes the screen.
+        // Back goes through backScreen. If no adType branch matches, the screen closes at once.
         backScreen();
     }
 
@@ -153,6 +153,8 @@ public class FFFElitePassCalcActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFElitePassCalcActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

@@ -143,13 +143,15 @@ public class FFFDiamondGuideActivity extends AppCompatActivity {
                 startActivity(intent);
                 CustomAdsShow.customTabIntentAd(FFFDiamondGuideActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
         }
     }
 
 
     /**
      * Unlike forward navigation, admob and adx close at once with no interstitial. An adType
-     * outside the five handled values leaves the screen open.
+     * outside the five handled values closes it at once too.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -187,6 +189,8 @@ public class FFFDiamondGuideActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFDiamondGuideActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
     }
 

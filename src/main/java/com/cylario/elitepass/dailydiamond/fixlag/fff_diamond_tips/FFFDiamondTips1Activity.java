@@ -85,7 +85,7 @@ public class FFFDiamondTips1Activity extends AppCompatActivity {
 
     /**
      * admob and adx close with no interstitial. The other types close only after their ad
-     * callback, or right away for cLink without pro ads. Any other adType leaves the screen open.
+     * callback, or right away for cLink without pro ads. Any other adType closes it at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -123,6 +123,8 @@ public class FFFDiamondTips1Activity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFDiamondTips1Activity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
     }
 

@@ -145,13 +145,16 @@ public class FFFDiamondTipsActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFDiamondTipsActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
 
     /**
      * admob and adx close without an interstitial. Other types wait for their ad callback, except
-     * cLink without pro ads. Unknown values leave the screen open.
+     * cLink without pro ads. Unknown values close it at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -187,6 +190,8 @@ public class FFFDiamondTipsActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFDiamondTipsActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
     }
 

@@ -128,7 +128,7 @@ public class MainDiamondActivity extends AppCompatActivity {
     /**
      * Shows an interstitial for adType and then opens the target, ignoring the finishAds flag. The
      * hub is not finished, so back from any card screen returns here. An adType outside the five
-     * values opens nothing.
+     * values opens it with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -169,12 +169,14 @@ public class MainDiamondActivity extends AppCompatActivity {
                 startActivity(intent);
                 CustomAdsShow.customTabIntentAd(MainDiamondActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
         }
     }
 
     /**
      * admob and adx leave with no interstitial. cust, fb and pro cLink leave only from their ad
-     * callback. An unknown adType keeps the screen open.
+     * callback. An unknown adType leaves at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -212,6 +214,8 @@ public class MainDiamondActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(MainDiamondActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
     }
 }

@@ -34,7 +34,7 @@ public class FFFMainActivity extends AppCompatActivity {
 
     /**
      * super is never called, so this screen is left only through backScreen. If adType matches
-     * none of its branches, back does nothing.
+     * none of its branches, back closes it at once.
      */
     @Override
     public void onBackPressed() {
@@ -174,8 +174,8 @@ public class FFFMainActivity extends AppCompatActivity {
 
     /**
      * The target starts only from the ad's completion callback, whatever boolean it reports. This
-     * screen stays open, so back from the target returns here. If adType matches no branch, no
-     * activity is started.
+     * screen stays open, so back from the target returns here. If adType matches no branch, it
+     * starts with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -215,6 +215,8 @@ public class FFFMainActivity extends AppCompatActivity {
 
                 CustomAdsShow.customTabIntentAd(FFFMainActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -255,6 +257,8 @@ public class FFFMainActivity extends AppCompatActivity {
 
                 CustomAdsShow.customTabIntentAd(FFFMainActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

@@ -341,8 +341,8 @@ public class FFFSetWallActivity extends AppCompatActivity {
 
     /**
      * adType must be non-null, since equals is called on it. admob and adx close at once. cust and
-     * fb close only from the ad callback. Any unmatched value does nothing, so back does not close
-     * the screen.
+     * fb close only from the ad callback. Any unmatched value closes the screen
+     * at once.
      */
     private void backScreen(){
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -378,6 +378,8 @@ public class FFFSetWallActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFSetWallActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        }else {
+            finish();
         }
     }
 

@@ -31,7 +31,7 @@ public class DiamondAdvanceCalcActivity extends AppCompatActivity {
     public boolean isDone=false;
     /**
      * There is no super call, so the screen closes only through finish() in backScreen. If adType
-     * matches none of its values, back does nothing.
+     * matches none of its values, back closes at once.
      */
     @Override
     public void onBackPressed() {
@@ -177,6 +177,8 @@ public class DiamondAdvanceCalcActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
 
     }

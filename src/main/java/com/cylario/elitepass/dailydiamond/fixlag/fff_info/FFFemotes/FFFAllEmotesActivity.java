@@ -29,7 +29,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 
 	/**
 	 * super is never called, so leaving goes only through backScreen. With an adType none of its
-	 * branches match, back does nothing.
+	 * branches match, back closes it at once.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -347,7 +347,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 	/**
 	 * Unlike FFFMainActivity, this screen finishes right after starting the target, so back from
 	 * FFFCommonEmoteActivity does not return here. The start and the finish happen only in the
-	 * ad's completion callback. An unmatched adType starts nothing.
+	 * ad's completion callback. An unmatched adType does both with no ad.
 	 */
 	private void nxtScreen(final Intent intent) {
 
@@ -393,6 +393,9 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 				finish();
 				CustomAdsShow.customTabIntentAd(FFFAllEmotesActivity.this, FFFCylaRioApps.custAdUrl);
 			}
+		} else {
+			startActivity(intent);
+			finish();
 		}
 	}
 
@@ -432,6 +435,8 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 
 				CustomAdsShow.customTabIntentAd(FFFAllEmotesActivity.this, FFFCylaRioApps.custAdUrl);
 			}
+		} else {
+			finish();
 		}
 	}
 

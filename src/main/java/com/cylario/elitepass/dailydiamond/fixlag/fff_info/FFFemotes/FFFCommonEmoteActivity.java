@@ -212,7 +212,7 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
     /**
      * Starts the next screen and finishes this one. For every ad type except non-pro cLink, this
      * happens only inside the ad callback, so navigation waits until the helper calls back. The
-     * reward flag is ignored. With an unknown adType nothing runs and the tap has no effect.
+     * reward flag is ignored. With an unknown adType both happen at once, with no ad.
      */
     private void nxtScreen(Intent intent) {
         if(FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -260,6 +260,9 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFCommonEmoteActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
 
 
@@ -267,7 +270,7 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
 
     /**
      * This replaces the default back behaviour, so only this method decides whether the screen
-     * closes. An unknown adType leaves the back press with no effect. admob and adx close at once
+     * closes. An unknown adType closes it at once. admob and adx close at once
      * with no interstitial, unlike in nxtScreen.
      */
     private void backScreen() {
@@ -305,6 +308,8 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFCommonEmoteActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
 
     }

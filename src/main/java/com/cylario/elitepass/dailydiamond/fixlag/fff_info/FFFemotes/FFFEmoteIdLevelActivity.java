@@ -143,8 +143,8 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
 
     /**
      * Navigation happens inside each ad callback, so it waits for the helper to call back, and the
-     * reward flag is ignored. Only non-pro cLink navigates at once. With an unknown adType the
-     * card tap does nothing.
+     * reward flag is ignored. Only non-pro cLink and an unknown adType navigate at once, with no
+     * ad.
      */
     private void nxtScreen(Intent intent) {
         if(FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -190,13 +190,16 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFEmoteIdLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
 
 
     }
 
     /**
-     * This overrides the default back behaviour, so an unrecognised adType makes back do nothing.
+     * This overrides the default back behaviour, and an unrecognised adType closes at once.
      * admob and adx close without an ad, while the other types close only from inside their ad
      * callback.
      */
@@ -233,6 +236,8 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFEmoteIdLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
 
     }

@@ -152,6 +152,9 @@ public class FFFEmotePlayerLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFEmotePlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -189,6 +192,8 @@ public class FFFEmotePlayerLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFEmotePlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

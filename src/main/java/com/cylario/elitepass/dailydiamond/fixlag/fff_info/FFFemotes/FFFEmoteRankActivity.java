@@ -156,6 +156,9 @@ public class FFFEmoteRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFEmoteRankActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -193,6 +196,8 @@ public class FFFEmoteRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFEmoteRankActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

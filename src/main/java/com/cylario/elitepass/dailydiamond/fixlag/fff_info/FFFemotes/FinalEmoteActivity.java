@@ -375,6 +375,8 @@ public class FinalEmoteActivity extends AppCompatActivity {
                             finish();
                             CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
                         }
+                    }else {
+                        finish();
                     }
                 }
             }

@@ -57,8 +57,8 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
         // description.
         int p = clickCounter.g;
 
-        // Without a matching item the back button's image is the one set (to 0)
-        ImageView imageView = backButton;
+        // Without a matching item the item image is cleared (set to 0)
+        ImageView imageView = itemImage;
         int imageResId = 0;
         if ( p == 1 ) {
             titleText.setText("Chrono");
@@ -239,6 +239,9 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
                             // close, so this context is still usable here.
                             CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
                         }
+                    }else {
+                        startActivity(intent);
+                        finish();
                     }
                 }
             }
@@ -280,6 +283,8 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
                             finish();
                             CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
                         }
+                    }else {
+                        finish();
                     }
                 }
             }

@@ -153,7 +153,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
 
     /**
      * Opens intent after the interstitial for the current adType. If adType matches no branch,
-     * nothing opens.
+     * it opens with no ad.
      */
     private void nxtScreen( Intent intent )
     {
@@ -205,11 +205,14 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFFamousIdLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
     /**
      * admob and adx close at once with no ad. Other known types close only from their ad callback.
-     * A type matching no branch leaves the screen open.
+     * A type matching no branch closes it at once.
      */
     private void backScreen()
     {
@@ -246,6 +249,8 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFFamousIdLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

@@ -153,7 +153,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
 
     /**
      * Starts intent once the current ad type's interstitial finishes. An unmatched adType opens
-     * nothing.
+     * it with no ad.
      */
     private void nxtScreen( Intent intent )
     {
@@ -206,11 +206,14 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFFamousPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
     /**
      * admob and adx exit without an interstitial. cust, fb and cLink exit from the ad callback.
-     * Any other adType keeps the screen open.
+     * Any other adType exits at once.
      */
     private void backScreen()
     {
@@ -247,6 +250,8 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFFamousPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

@@ -116,8 +116,8 @@ public class FFFFamousRankActivity extends AppCompatActivity {
 
     /**
      * The target starts and this screen finishes only from the ad callback. isFinish is ignored,
-     * so navigation happens whether or not an ad showed. If adType matches no branch, the tap does
-     * nothing; if adType is null, equals throws NullPointerException.
+     * so navigation happens whether or not an ad showed. If adType matches no branch, it happens at
+     * once with no ad; if adType is null, equals throws NullPointerException.
      */
     private void nxtScreen(Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -164,12 +164,15 @@ public class FFFFamousRankActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFFamousRankActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
      * Unlike nxtScreen, "admob" and "adx" close at once with no ad. An adType matching no branch
-     * makes back do nothing.
+     * closes at once too.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -201,6 +204,8 @@ public class FFFFamousRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFFamousRankActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

@@ -158,8 +158,8 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
 
     /**
      * Navigation happens only inside each ad callback, and isFinish is ignored, so the next screen
-     * opens whether or not an ad showed. An adType matching no branch leaves the tap with no
-     * effect. A null adType throws from equals.
+     * opens whether or not an ad showed. An adType matching no branch navigates at once with no
+     * ad. A null adType throws from equals.
      */
     private void nxtScreen(Intent intent) {
         // Handle intent to launch next screen after ads
@@ -205,12 +205,15 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFFamousSkinActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
      * "admob" and "adx" close immediately without an interstitial, unlike forward navigation. Any
-     * adType not listed leaves back press doing nothing.
+     * adType not listed closes it at once too.
      */
     private void backScreen() {
         // Handle back press ads
@@ -242,6 +245,8 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFFamousSkinActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

@@ -44,7 +44,7 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
 
     /**
      * super is not called, so the screen closes only when backScreen calls finish(). If adType
-     * matches none of its branches, back does nothing.
+     * matches none of its branches, back closes it at once.
      */
     @Override
     public void onBackPressed() {
@@ -229,7 +229,7 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
 
     /**
      * Exit path chosen by adType. admob and adx close at once. cust and fb close only when the ad
-     * callback fires. An unmatched adType leaves the screen open.
+     * callback fires. An unmatched adType closes it at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -273,6 +273,8 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
             }
 
 
+        } else {
+            finish();
         }
     }
 

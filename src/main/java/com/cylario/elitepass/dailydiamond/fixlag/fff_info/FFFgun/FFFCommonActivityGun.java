@@ -33,7 +33,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
 
     /**
      * super is not called, so the screen closes only through finish() in backScreen. If adType
-     * matches none of its branches, back does nothing.
+     * matches none of its branches, back closes it at once.
      */
     @Override
     public void onBackPressed() {
@@ -68,7 +68,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
         // of setting one.
         int drawableResId = 0;
 
-        // Points at the preview by default. Only the unknown-index branch redirects it.
+        // Points at the preview, for an unknown index too.
         ImageView imageView = previewImage;
 
         if (counter == 1) {
@@ -172,12 +172,12 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
             descriptionText.setText("There is no RGS50 gun in Free Fire. However, there is a weapon called \"RGS-50 Grenade\" that is similar in terms of its type and functionality.");
             drawableResId = R.drawable.rgs50;
         } else {
-            // an unknown item clears the back button image instead
-            imageView = backButton;
+            // an unknown item clears the preview
+            imageView = previewImage;
         }
 
-        // For 1 to 25 this sets the gun picture. Otherwise resource 0 removes the back button's
-        // drawable, and the preview, title and description keep their layout values.
+        // For 1 to 25 this sets the gun picture. Otherwise resource 0 clears the preview, and the
+        // title and description keep their layout values.
         imageView.setImageResource(drawableResId);
 
         // Wired for every index, so an unknown item still leads to the next screen.
@@ -257,7 +257,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
     /**
      * Starts intent and finishes this screen, after an interstitial wherever adType calls for one.
      * Every branch pairs startActivity with finish, so this screen never stays in the back stack.
-     * With an unmatched adType the click does nothing.
+     * With an unmatched adType the click does both with no ad.
      */
     private void nxtScreen(Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -320,12 +320,15 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
             }
 
 
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
      * Exit path chosen by adType. admob and adx close at once. cust and fb close only when the ad
-     * callback fires. An unmatched adType leaves the screen open.
+     * callback fires. An unmatched adType closes it at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -369,6 +372,8 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
             }
 
 
+        } else {
+            finish();
         }
     }
 

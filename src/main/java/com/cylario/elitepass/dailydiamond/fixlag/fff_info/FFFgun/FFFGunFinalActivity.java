@@ -296,8 +296,8 @@ public class FFFGunFinalActivity extends AppCompatActivity {
 
     /**
      * How the screen closes depends on adType. "admob" and "adx" close at once, while "cust" and
-     * "fb" close only from the ad callback. For "cLink" it depends on the pro flags, and for any
-     * other value the back press is ignored.
+     * "fb" close only from the ad callback. For "cLink" it depends on the pro flags, and any
+     * other value closes it at once.
      */
     private void backScreen(){
         if(FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")){
@@ -332,6 +332,8 @@ public class FFFGunFinalActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFGunFinalActivity.this,FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

@@ -145,7 +145,7 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
     /**
      * Unlike backScreen, "admob" and "adx" show an interstitial here before moving on. In each ad
      * branch the next screen starts and this one finishes only from the callback. For an unmatched
-     * adType a card tap does nothing.
+     * adType a card tap does both at once, with no ad.
      */
     private void nxtScreen(Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -191,13 +191,16 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFGunIdLevelActivity.this,FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
 
     /**
      * This is the same exit routing as the detail screen. "admob" and "adx" close without an
-     * interstitial, and any other unmatched value ignores the back press.
+     * interstitial, and so does any other unmatched value.
      */
     private void backScreen(){
         if(FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")){
@@ -230,6 +233,8 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFGunIdLevelActivity.this,FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

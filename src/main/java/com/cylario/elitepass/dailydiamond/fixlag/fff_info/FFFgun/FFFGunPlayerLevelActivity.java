@@ -29,7 +29,7 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back is routed through backScreen so leaving can also show an ad. If adType matches none
-        // of the known values, back does nothing.
+        // of the known values, back closes the screen at once.
         backScreen();
     }
 
@@ -147,8 +147,8 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
 
     //Next
     private void nxtScreen(Intent intent) {
-        // Navigation happens only inside the ad callbacks, so the next screen opens after the ad
-        // closes. isFinished is ignored, so it opens whether or not an ad was shown.
+        // For the known networks navigation happens inside the ad callbacks, so the next screen
+        // opens after the ad closes. isFinished is ignored, so it opens whether or not an ad was shown.
         if ((FFFCylaRioApps.adType.equals("admob")) || (FFFCylaRioApps.adType.equals("adx"))) {
             AdsAdmobHelper.showAds(FFFGunPlayerLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
@@ -193,6 +193,9 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
                 // for opening the custom tab after the next screen is started.
                 CustomAdsShow.customTabIntentAd(FFFGunPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -227,6 +230,8 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFGunPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

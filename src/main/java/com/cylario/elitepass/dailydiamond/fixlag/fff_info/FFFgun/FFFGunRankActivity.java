@@ -32,7 +32,7 @@ public class FFFGunRankActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back goes through backScreen. With an adType other than "admob", "adx", "cust", "fb" or
-        // "cLink", nothing happens and the screen stays open.
+        // "cLink", the screen closes at once.
         backScreen();
     }
 
@@ -213,6 +213,9 @@ public class FFFGunRankActivity extends AppCompatActivity {
                 // the context.
                 CustomAdsShow.customTabIntentAd(FFFGunRankActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -249,6 +252,8 @@ public class FFFGunRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFGunRankActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

@@ -368,8 +368,8 @@ public class FFFGunSkinActivity extends AppCompatActivity {
     // Shows an interstitial for the configured ad network, then opens the given screen
     private void nxtScreen(Intent intent) {
         // Each adType string is compared with equals() called on it directly, so adType must not
-        // be null here. Only "admob", "adx", "cust", "fb" and "cLink" lead anywhere. Any other
-        // value leaves the user on this screen with no navigation.
+        // be null here. Only "admob", "adx", "cust", "fb" and "cLink" show an ad. Any other
+        // value opens the screen with no ad.
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
@@ -428,6 +428,9 @@ public class FFFGunSkinActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -475,6 +478,8 @@ public class FFFGunSkinActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

@@ -50,8 +50,8 @@ public class FFFCommonActivityMap extends AppCompatActivity {
 
         int selectedMapId = clickCounter.selectedMap;
         int mapImageResource = 0;
-        // Without a known map id, resource 0 is applied to the back button
-        ImageView imageTarget = backButton;
+        // Without a known map id, resource 0 clears the map image
+        ImageView imageTarget = mapImage;
 
         if (selectedMapId == 1) {
             titleText.setText("Alpine");
@@ -194,6 +194,9 @@ public class FFFCommonActivityMap extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(i);
+            finish();
         }
     }
 
@@ -235,6 +238,8 @@ public class FFFCommonActivityMap extends AppCompatActivity {
 
             }
 
+        } else {
+            finish();
         }
     }
 

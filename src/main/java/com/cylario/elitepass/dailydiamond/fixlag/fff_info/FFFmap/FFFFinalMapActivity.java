@@ -199,6 +199,8 @@ public class FFFFinalMapActivity extends AppCompatActivity {
 
             }
 
+        } else {
+            finish();
         }
     }
 

@@ -187,6 +187,9 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(i);
+            finish();
         }
     }
 
@@ -228,6 +231,8 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
 
             }
 
+        } else {
+            finish();
         }
     }
 

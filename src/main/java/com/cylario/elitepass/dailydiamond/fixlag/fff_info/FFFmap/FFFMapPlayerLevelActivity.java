@@ -211,6 +211,9 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFMapPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -264,6 +267,8 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFMapPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            finish();
         }
     }
 

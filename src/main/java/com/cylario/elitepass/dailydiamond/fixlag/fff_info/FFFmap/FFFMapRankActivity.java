@@ -226,6 +226,9 @@ public class FFFMapRankActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFMapRankActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -280,6 +283,8 @@ public class FFFMapRankActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFMapRankActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            finish();
         }
     }
 

@@ -151,8 +151,8 @@ public class FFFMapSkinActivity extends AppCompatActivity {
     }
     /**
      * Starting the next screen and finishing this one both happen inside the ad callback, so this
-     * screen stays until the ad flow reports done. With an adType outside these values the tap
-     * does nothing.
+     * screen stays until the ad flow reports done. With an adType outside these values both
+     * happen at once, with no ad.
      */
     private void nxtScreen(final Intent intent) {
 
@@ -202,12 +202,15 @@ public class FFFMapSkinActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(intent);
+            finish();
         }
 
     }
     /**
      * Leaves the screen by the same adType rules as nxtScreen. Only "admob" and "adx" close it
-     * without an ad, and any other unlisted adType keeps it open.
+     * without an ad, and so does any other unlisted adType.
      */
     private void backScreen() {
 
@@ -246,6 +249,8 @@ public class FFFMapSkinActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
 
     }

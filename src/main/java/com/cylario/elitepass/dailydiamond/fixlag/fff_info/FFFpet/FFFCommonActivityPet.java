@@ -57,7 +57,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
 
         // Valid values run from 1 to 21, one branch per pet, and each branch sets the name, the
         // description and the image together. Adding a pet needs a new number here plus a
-        // drawable. Any other value leaves the text and image at whatever the layout defines.
+        // drawable. Any other value leaves the text at whatever the layout defines and clears the image.
         if(clickCounter.selectedPosition==1){
             petName.setText("Agent Hop");
             petDescription.setText("Agent Hop is a very solid pet. On average, the safe zone will shrink about 4 to 5 times, which means you can get about 200 EP to 250 EP a match from this pet. This pet will be a great source of EP for characters such as A124 or K.");
@@ -144,8 +144,8 @@ public class FFFCommonActivityPet extends AppCompatActivity {
             petDescription.setText("Zasil - I heard that you think i am Adorable");
             petImage.setImageResource(R.drawable.zasil);
         } else {
-            // No known pet selected: the back button's image is cleared
-            backButton.setImageResource(0);
+            // No known pet selected: the pet image is cleared
+            petImage.setImageResource(0);
         }
 
         // The claim button is the only forward path from this screen. It always opens
@@ -264,12 +264,15 @@ public class FFFCommonActivityPet extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(intent);
+            finish();
         }
 
     }
     /**
-     * Mirrors nxtScreen but only finishes. An adType outside the listed values leaves back presses
-     * with no effect.
+     * Mirrors nxtScreen but only finishes. An adType outside the listed values closes it at
+     * once.
      */
     private void backScreen() {
 
@@ -309,6 +312,8 @@ public class FFFCommonActivityPet extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
 
     }

@@ -242,7 +242,7 @@ public class FFFFinalPetActivity extends AppCompatActivity {
     /**
      * Opens pet_intent after the ad for the current adType. startActivity and finish run only
      * inside the ad callback, and for admob, adx and fb whatever the success flag says. An adType
-     * matching no branch does nothing and the screen stays.
+     * matching no branch does both at once, with no ad.
      */
     private void nxtScreen(Intent pet_intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -286,12 +286,15 @@ public class FFFFinalPetActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(pet_intent);
+            finish();
         }
     }
 
     /**
      * admob and adx close at once with no ad; the other types close only from their ad callback.
-     * An adType matching no branch leaves back with no effect.
+     * An adType matching no branch closes at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -322,6 +325,8 @@ public class FFFFinalPetActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

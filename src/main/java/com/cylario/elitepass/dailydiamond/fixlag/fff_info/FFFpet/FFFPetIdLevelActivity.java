@@ -141,7 +141,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
 
     /**
      * Navigation happens only from the ad callback, regardless of success; an unmatched adType
-     * neither opens FFFPetRankActivity nor closes this screen.
+     * opens FFFPetRankActivity and closes this screen at once, with no ad.
      */
     private void nxtScreen(Intent petrank) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -185,11 +185,14 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(petrank);
+            finish();
         }
     }
 
     /**
-     * admob and adx close without an ad; an adType matching no branch makes back do nothing.
+     * admob and adx close without an ad; so does an adType matching no branch.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -220,6 +223,8 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

@@ -142,7 +142,7 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
     /**
      * Shows an interstitial for the configured network, then opens intent and closes this screen.
      * The callback result flags are ignored, so navigation goes ahead whether or not an ad
-     * appeared. An adType that matches no branch makes the tap do nothing.
+     * appeared. An adType that matches no branch navigates at once, with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -190,12 +190,15 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFPetPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
      * admob and adx finish straight away. The other networks show an interstitial first. An
-     * unmatched adType leaves the screen open.
+     * unmatched adType finishes at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -227,6 +230,8 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFPetPlayerLevelActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            finish();
         }
     }
 }

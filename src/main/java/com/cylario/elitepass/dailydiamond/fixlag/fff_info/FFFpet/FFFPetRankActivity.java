@@ -158,7 +158,7 @@ public class FFFPetRankActivity extends AppCompatActivity {
     /**
      * Shows the network's interstitial, then starts intent and finishes. The boolean each callback
      * receives is ignored, so the next screen opens even if no ad was shown. With an adType
-     * outside the listed values, a tap does nothing.
+     * outside the listed values, both happen at once.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -206,12 +206,15 @@ public class FFFPetRankActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFPetRankActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
      * admob and adx exit with no ad. cust, fb and cLink can show an interstitial before finishing.
-     * Any other adType keeps the screen open.
+     * Any other adType exits at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -243,6 +246,8 @@ public class FFFPetRankActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFPetRankActivity.this, FFFCylaRioApps.custAdUrl);
 
             }
+        } else {
+            finish();
         }
     }
 }

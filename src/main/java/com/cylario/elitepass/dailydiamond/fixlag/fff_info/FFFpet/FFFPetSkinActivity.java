@@ -293,7 +293,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
 
     /**
      * Every branch starts the target and closes this screen, so a card click never leaves this
-     * screen on the back stack. If adType matches no branch, the click does nothing.
+     * screen on the back stack. If adType matches no branch, both happen at once.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -342,14 +342,17 @@ public class FFFPetSkinActivity extends AppCompatActivity {
                     finish();
                     CustomAdsShow.customTabIntentAd(FFFPetSkinActivity.this, FFFCylaRioApps.custAdUrl);
                 }
+            } else {
+                startActivity(intent);
+                finish();
             }
         }
     }
 
 
     /**
-     * Mirrors nxtScreen but only finishes. If adType matches no branch, back press leaves the
-     * screen open.
+     * Mirrors nxtScreen but only finishes. If adType matches no branch, back press closes the
+     * screen at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -387,6 +390,8 @@ public class FFFPetSkinActivity extends AppCompatActivity {
                     finish();
                     CustomAdsShow.customTabIntentAd(FFFPetSkinActivity.this, FFFCylaRioApps.custAdUrl);
                 }
+            } else {
+                finish();
             }
         }
     }

@@ -30,7 +30,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
 
     /**
      * Does not call super, so this screen only closes through the finish() calls in backScreen().
-     * An adType matching none of its branches leaves back presses with no effect.
+     * An adType matching none of its branches closes it at once.
      */
     @Override
     public void onBackPressed() {
@@ -307,7 +307,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
 
     /**
      * Shows an interstitial chosen by adType, then starts the next screen and finishes this one.
-     * An unmatched adType leaves the claim button doing nothing.
+     * An unmatched adType does both with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -358,13 +358,16 @@ public class FFFCommonDressActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFCommonDressActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            startActivity(intent);
+            finish();
         }
 
     }
 
     /**
      * Closes this screen, showing an interstitial first for every adType except "admob" and "adx",
-     * which close at once. An unmatched adType does nothing.
+     * which close at once, as does an unmatched adType.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -404,6 +407,8 @@ public class FFFCommonDressActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFCommonDressActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            finish();
         }
 
     }

@@ -370,7 +370,7 @@ public class FFFProDressActivity extends AppCompatActivity {
     /**
      * Every branch calls finish() after startActivity, so this screen is not kept on the back
      * stack. Returning from FFFCommonDressActivity does not come back here. If adType matches no
-     * branch, neither navigation nor finish happens and the tap has no effect.
+     * branch, both happen at once, with no ad.
      */
     private void nxtScreen(Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -417,12 +417,15 @@ public class FFFProDressActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
      * Unlike nxtScreen, the "admob" and "adx" types close this screen at once, with no
-     * interstitial on the way back. If adType matches no branch, back does nothing.
+     * interstitial on the way back. If adType matches no branch, back closes it at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -456,6 +459,8 @@ public class FFFProDressActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

@@ -330,7 +330,7 @@ public class FFFProDressFinalActivity extends AppCompatActivity {
     /**
      * Chooses how the screen closes for each adType. "admob" and "adx" close at once without an
      * interstitial. "cust", "fb" and "cLink" with pro ads close only from the ad callback. Any
-     * other adType leaves the activity open, and the back key then does nothing.
+     * other adType closes it at once.
      */
     private void backScreen() {
 
@@ -366,6 +366,8 @@ public class FFFProDressFinalActivity extends AppCompatActivity {
             finish();
             CustomAdsShow.customTabIntentAd(FFFProDressFinalActivity.this, FFFCylaRioApps.custAdUrl);
         }
+    } else {
+        finish();
     }
 }
 

@@ -126,8 +126,8 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
 
     /**
      * The next screen starts only once the ad for the current adType finishes. This one is then
-     * finished, so back from the rank screen skips it. With an unknown adType a card tap does
-     * nothing.
+     * finished, so back from the rank screen skips it. With an unknown adType a card tap moves on
+     * at once, with no ad.
      */
     private void nxtScreen(Intent intent) {
 
@@ -179,12 +179,15 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
-     * Same exit rules as on the final screen. An adType outside the four handled values leaves the
-     * activity open.
+     * Same exit rules as on the final screen. An adType outside the four handled values closes it at
+     * once.
      */
     private void backScreen() {
 
@@ -220,6 +223,8 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

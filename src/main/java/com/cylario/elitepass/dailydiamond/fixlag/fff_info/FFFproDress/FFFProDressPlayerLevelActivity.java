@@ -31,7 +31,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
 
     /**
      * Back is routed through backScreen() instead of super. If adType matches none of its
-     * branches, nothing calls finish() and back does nothing.
+     * branches, it calls finish() at once.
      */
     @Override
     public void onBackPressed() {
@@ -207,6 +207,9 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -243,6 +246,8 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

@@ -30,8 +30,8 @@ public class FFFProDressRankActivity extends AppCompatActivity {
     public boolean pendingFlag = false;
 
     /**
-     * Back never calls super. Only backScreen() can close the screen, and it does so only for a
-     * recognised adType.
+     * Back never calls super. Only backScreen() can close the screen, at once for an unrecognised
+     * adType.
      */
     @Override
     public void onBackPressed() {
@@ -222,6 +222,9 @@ public class FFFProDressRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -259,6 +262,8 @@ public class FFFProDressRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

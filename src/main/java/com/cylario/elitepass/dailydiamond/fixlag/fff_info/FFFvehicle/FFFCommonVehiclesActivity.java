@@ -87,8 +87,8 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
             descriptionText.setText("The Motorbike is a two-wheeled vehicle that is fast and agile, but can be easily toppled over. It is best used for quick getaways or for covering short distances quickly.");
             vehicleImage.setImageResource(R.drawable.motorcycle);
         } else {
-            // Unknown vehicle: the back button's image gets cleared
-            backButton.setImageResource(0);
+            // Unknown vehicle: the vehicle image gets cleared
+            vehicleImage.setImageResource(0);
         }
         // The claim listener is attached for every value of clickCounter.vehicleType, unknown ones
         // included.
@@ -165,7 +165,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
     /**
      * Starts the next screen and then finishes this one, so it leaves the back stack. For admob,
      * adx, cust and fb, navigation waits for the ad callback, and the status flag is ignored. Any
-     * other adType does nothing, so the click has no effect.
+     * other adType moves on at once, with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx"))
@@ -225,12 +225,15 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
                 // the next screen.
                 CustomAdsShow.customTabIntentAd(FFFCommonVehiclesActivity.this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
     /**
      * With admob or adx, the screen closes at once and no interstitial is shown on the way back.
      * With cust, fb and pro cLink, finish waits for the ad callback. With any unlisted adType,
-     * back does nothing and the screen stays.
+     * back closes it at once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -277,6 +280,8 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFCommonVehiclesActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            FFFCommonVehiclesActivity.this.finish();
         }
     }
 

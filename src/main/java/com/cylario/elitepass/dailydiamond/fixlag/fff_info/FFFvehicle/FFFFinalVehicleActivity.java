@@ -51,6 +51,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fff_vehicle_final);
 
         backButton = findViewById(R.id.back);
+        backButton.setOnClickListener(new BackClickListener());
         vehicleImage = findViewById(R.id.img);
         titleText = findViewById(R.id.txt);
         descriptionText = findViewById(R.id.des);
@@ -240,8 +241,8 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
     }
 
     /**
-     * Only admob, adx, cust and fb navigate, each after its ad callback. cLink and any other
-     * adType leave the screen unchanged.
+     * admob, adx, cust and fb navigate, each after its ad callback. cLink and any other
+     * adType navigate at once, with no ad.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx"))
@@ -277,12 +278,15 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
                 }
             });
 
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
     /**
      * With admob or adx, the screen finishes with no interstitial. For the other listed types,
-     * finish waits for the ad callback, except non-pro cLink. An unlisted adType leaves the screen
-     * open.
+     * finish waits for the ad callback, except non-pro cLink. An unlisted adType closes it at
+     * once.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -328,6 +332,8 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
                 CustomAdsShow.customTabIntentAd(FFFFinalVehicleActivity.this, FFFCylaRioApps.custAdUrl);
             }
 
+        } else {
+            FFFFinalVehicleActivity.this.finish();
         }
     }
 }

@@ -155,7 +155,7 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
     /**
      * Every branch starts the target and then finishes this activity, so this screen is not kept
      * on the back stack. The callbacks ignore isFinished, so the move happens whether or not an ad
-     * was shown. An adType outside the listed values makes a tap do nothing.
+     * was shown. An adType outside the listed values moves on at once.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -200,12 +200,15 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
-     * Unlike nxtScreen, "admob" and "adx" finish at once with no interstitial. For any adType not
-     * listed, back leaves the activity open.
+     * Unlike nxtScreen, "admob" and "adx" finish at once with no interstitial. So does any adType
+     * not listed.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -236,6 +239,8 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

@@ -139,7 +139,7 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
     /**
      * Every branch starts the target and then finishes this activity, so this screen is not kept
      * on the back stack. The callbacks ignore isFinished, so the move happens whether or not an ad
-     * was shown. An adType outside the listed values makes a tap do nothing.
+     * was shown. An adType outside the listed values moves on at once.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -184,12 +184,15 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     /**
-     * Unlike nxtScreen, "admob" and "adx" finish at once with no interstitial. For any adType not
-     * listed, back leaves the activity open.
+     * Unlike nxtScreen, "admob" and "adx" finish at once with no interstitial. So does any adType
+     * not listed.
      */
     private void backScreen() {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
@@ -220,6 +223,8 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(this, FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 

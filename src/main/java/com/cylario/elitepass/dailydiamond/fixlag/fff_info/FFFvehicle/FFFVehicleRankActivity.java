@@ -181,8 +181,7 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
 
     // Shows an interstitial for the configured ad network, then opens the given screen
     private void nxtScreen(Intent intent) {
-        // adType must match one of these branches. For any other value a tap does nothing and the
-        // screen stays open.
+        // For an adType outside these branches, a tap moves on at once with no ad.
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFVehicleRankActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
@@ -227,13 +226,16 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFVehicleRankActivity.this,FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     // Closes the screen, showing an interstitial first for some ad networks
     private void backScreen() {
         // admob and adx close without an interstitial; only cust, fb and cLink show one on back.
-        // Any other adType value leaves back doing nothing.
+        // Any other adType value closes at once.
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             finish();
         }else if(FFFCylaRioApps.adType.equals("cust")) {
@@ -264,6 +266,8 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFVehicleRankActivity.this,FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }

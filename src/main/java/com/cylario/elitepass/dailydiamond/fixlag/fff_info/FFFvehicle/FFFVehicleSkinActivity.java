@@ -179,7 +179,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
 
     // Shows an interstitial for the configured ad network, then opens the given screen
     private void nxtScreen(Intent intent) {
-        // adType must match one of these branches. For any other value a tap does nothing.
+        // For an adType outside these branches, a tap moves on at once with no ad.
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFVehicleSkinActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
@@ -223,13 +223,16 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFVehicleSkinActivity.this,FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            startActivity(intent);
+            finish();
         }
     }
 
     // Closes the screen, showing an interstitial first for some ad networks
     private void backScreen() {
-        // admob and adx close without an interstitial. Any other unmatched adType leaves back
-        // doing nothing.
+        // admob and adx close without an interstitial. Any other unmatched adType closes at
+        // once.
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             finish();
         }else if(FFFCylaRioApps.adType.equals("cust")) {
@@ -260,6 +263,8 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
                 finish();
                 CustomAdsShow.customTabIntentAd(FFFVehicleSkinActivity.this,FFFCylaRioApps.custAdUrl);
             }
+        } else {
+            finish();
         }
     }
 }
