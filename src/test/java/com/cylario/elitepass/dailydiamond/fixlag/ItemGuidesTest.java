@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFMainActivity;
 import com.appizona.yehiahd.fastsave.FastSave;
+import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFMainActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFemotes.FFFEmotePlayerLevelActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFemotes.FinalEmoteActivity;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_info.FFFfamous.FFFCommonFamousActivity;
