@@ -83,7 +83,7 @@ public class FFFHomeActivity extends AppCompatActivity {
      * This sets up the native ad slot for the current adType and runs on every resume. The fb type
      * hides linearAdsNative and fills a separate container. Unrecognised types show nothing.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearAdsNative = findViewById(R.id.linearAdsNative);
 
         if (FFFCylaRioApps.adType.equals("admob")){
@@ -105,13 +105,13 @@ public class FFFHomeActivity extends AppCompatActivity {
         super.onResume();
 
         try {
-            // This runs before AdMobConsent, which branches on FFFCylaRioApps.adType. Any
+            // This runs before showNativeAd, which branches on FFFCylaRioApps.adType. Any
             // exception here, or in the ad setup, is rethrown unchecked and ends the activity with
             // a crash.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFHomeActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

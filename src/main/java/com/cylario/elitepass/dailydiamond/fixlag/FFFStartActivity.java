@@ -84,7 +84,7 @@ public class FFFStartActivity extends AppCompatActivity {
      * Fills the native ad slot for the current adType. For "fb" the AdMob container is hidden so
      * only the Facebook container shows. Any other value leaves both containers as laid out.
      */
-    private void AdMobConsent(){
+    private void showNativeAd(){
 
         LinearLayout linearLayout2 = findViewById(R.id.linearAdsNative);
 
@@ -196,7 +196,7 @@ public class FFFStartActivity extends AppCompatActivity {
 
     /**
      * Preloads full-screen ads so they are ready when nxtScreen shows them. "adx" also preloads
-     * the native and native-banner ads that AdMobConsent displays. "cust", "cLink" and unknown
+     * the native and native-banner ads that showNativeAd displays. "cust", "cLink" and unknown
      * types preload nothing here. AppOpenManager is built on the application instance, not on this
      * activity.
      */
@@ -347,14 +347,14 @@ public class FFFStartActivity extends AppCompatActivity {
         }
         super.onResume();
         try {
-            // Prefs are reloaded before AdMobConsent and goFullscreen so they see the current
+            // Prefs are reloaded before showNativeAd and goFullscreen so they see the current
             // adType.
             getDataFrmPref();
 
             try {
                 // Any failure while filling the ad slot is rethrown unchecked and ends the
                 // activity instead of being swallowed.
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

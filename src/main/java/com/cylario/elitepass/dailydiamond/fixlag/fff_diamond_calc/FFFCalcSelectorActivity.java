@@ -88,7 +88,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
      * so only the Facebook container shows. "cust" and "cLink" use the same custom native view.
      * Any other value leaves the slot untouched.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearAdsLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearAdsLayout, FFFCalcSelectorActivity.this);
@@ -109,7 +109,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         // Runs on every resume, so the native slot is filled again each time the user comes back.
-        // Preferences load before AdMobConsent reads adType. An exception from either step is
+        // Preferences load before showNativeAd reads adType. An exception from either step is
         // rethrown unchecked and is not handled here.
         super.onResume();
         try {
@@ -117,7 +117,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFCalcSelectorActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -84,7 +84,7 @@ public class FFFCalculatorActivity extends AppCompatActivity {
      * Loads the native ad matching adType. The "fb" branch hides linearAdsNative and uses its own
      * container. "cust" and "cLink" both show the custom native view. Unknown values show nothing.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearAdsLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearAdsLayout, FFFCalculatorActivity.this);
@@ -113,7 +113,7 @@ public class FFFCalculatorActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFCalculatorActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

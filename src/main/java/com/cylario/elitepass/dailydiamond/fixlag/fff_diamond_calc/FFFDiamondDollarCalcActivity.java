@@ -83,7 +83,7 @@ public class FFFDiamondDollarCalcActivity extends AppCompatActivity {
      * Native ad per adType. "fb" hides linearAdsNative in favour of its own container. "cust" and
      * "cLink" share the custom view. Other values show nothing.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearAdsLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearAdsLayout, FFFDiamondDollarCalcActivity.this);
@@ -111,7 +111,7 @@ public class FFFDiamondDollarCalcActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFDiamondDollarCalcActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -82,7 +82,7 @@ public class FFFElitePassCalcActivity extends AppCompatActivity {
      * Picks the native ad for adType. For "fb" the shared layout is hidden and the Facebook
      * container is used. "cust" and "cLink" both show the custom native view.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearAdsLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearAdsLayout, FFFElitePassCalcActivity.this);
@@ -110,7 +110,7 @@ public class FFFElitePassCalcActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFElitePassCalcActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

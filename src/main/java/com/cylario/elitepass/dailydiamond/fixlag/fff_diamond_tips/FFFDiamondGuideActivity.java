@@ -60,7 +60,7 @@ public class FFFDiamondGuideActivity extends AppCompatActivity {
      * Fills the native ad slot for the current adType. adType must be non-null because equals is
      * called on it. A value other than the five listed leaves the slot as the layout defines it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearAdsNative = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -87,7 +87,7 @@ public class FFFDiamondGuideActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFDiamondGuideActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Any failure is rethrown unchecked rather than swallowed, so it ends the app
                 // instead of leaving a half-filled screen.

@@ -49,7 +49,7 @@ public class FFFDiamondTips1Activity extends AppCompatActivity {
      * Fills the native ad slot for adType, which must be non-null. In the fb branch the shared
      * container is hidden because the ad draws into its own NativeAdLayout.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearAdsNative = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -73,7 +73,7 @@ public class FFFDiamondTips1Activity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFDiamondTips1Activity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -58,7 +58,7 @@ public class FFFDiamondTipsActivity extends AppCompatActivity {
     /**
      * Fills the native ad slot for adType, which must be non-null. Unlisted values add nothing.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearAdsNative = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -84,7 +84,7 @@ public class FFFDiamondTipsActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFDiamondTipsActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Failures are wrapped and rethrown, never swallowed, so an ad or preference error
                 // crashes rather than passing silently.

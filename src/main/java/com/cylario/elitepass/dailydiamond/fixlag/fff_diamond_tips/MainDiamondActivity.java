@@ -87,7 +87,7 @@ public class MainDiamondActivity extends AppCompatActivity {
      * showAdmobNativePreLoad, showMyCustomNative) where the tip screens use banner calls. admob
      * uses the same banner call as they do. adType must be non-null.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearAdsNative = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -114,7 +114,7 @@ public class MainDiamondActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(MainDiamondActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Errors are rethrown unchecked rather than ignored, so they surface as a crash.
                 throw new RuntimeException(e);

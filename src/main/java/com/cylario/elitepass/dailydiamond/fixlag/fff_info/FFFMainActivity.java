@@ -133,7 +133,7 @@ public class FFFMainActivity extends AppCompatActivity {
      * Picks the banner by adType. "cust" and "cLink" share the custom banner, and any other value
      * leaves both containers as the layout defines them.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adsContainer = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(adsContainer, this);
@@ -162,7 +162,7 @@ public class FFFMainActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

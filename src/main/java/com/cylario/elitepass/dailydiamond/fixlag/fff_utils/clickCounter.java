@@ -5,7 +5,7 @@ package com.cylario.elitepass.dailydiamond.fixlag.fff_utils;
  * 1-based position of the pick.
  */
 public class clickCounter {
-    public static int d, e, g;
-    public static int selectedMap, selectedPosition, selectedSkinIndex;
-    public static int selectedWallpaper, vehicleType;
+    public static int selectedDress, selectedEmote, selectedCharacter;
+    public static int selectedMap, selectedPet, selectedGun;
+    public static int selectedWallpaper, selectedVehicle;
 }

@@ -190,7 +190,7 @@ public class FFFWallpaperActivity extends AppCompatActivity {
      * Fills the native ad slot according to FFFCylaRioApps.adType. adType must be non-null
      * because equals is called on it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout addBannerView = findViewById(R.id.linearAdsNative);
 
@@ -220,7 +220,7 @@ public class FFFWallpaperActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

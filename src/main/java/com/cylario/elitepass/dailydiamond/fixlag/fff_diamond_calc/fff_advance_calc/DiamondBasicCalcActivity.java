@@ -93,7 +93,7 @@ public class DiamondBasicCalcActivity extends AppCompatActivity {
 
     //========================   Native ad for the configured ad network  ===========================================//------------------------------ ------------------------------------------------------------
 
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adContainerLinear = findViewById(R.id.linearAdsNative);
         // Any other adType loads no native ad.
         if (FFFCylaRioApps.adType.equals("admob")){
@@ -121,12 +121,12 @@ public class DiamondBasicCalcActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // Preferences are reloaded first so that adType and the flags read by AdMobConsent and
+            // Preferences are reloaded first so that adType and the flags read by showNativeAd and
             // backScreen are current.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Failures propagate out of onResume instead of being ignored.
                 throw new RuntimeException(e);

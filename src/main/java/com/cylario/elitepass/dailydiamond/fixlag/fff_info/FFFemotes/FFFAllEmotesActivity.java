@@ -20,7 +20,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
  * Grid of 27 cards that all open FFFCommonEmoteActivity. Which card was tapped reaches it only
- * through clickCounter.e, never through the Intent.
+ * through clickCounter.selectedEmote, never through the Intent.
  */
 public class FFFAllEmotesActivity extends AppCompatActivity {
 	public ImageView back;
@@ -78,13 +78,13 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 				FFFAllEmotesActivity.this.onBackPressed();
 			}
 		});
-		// Each card sets clickCounter.e to its own number before nxtScreen: p1 sets 1 and p27 sets
+		// Each card sets selectedEmote to its own number before nxtScreen: p1 sets 1 and p27 sets
 		// 27. The Intent carries no extra, so this assignment must come first. It is a shared
 		// value, so the last tap before a launch wins.
 		p1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 1;
+				clickCounter.selectedEmote = 1;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -92,7 +92,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 2;
+				clickCounter.selectedEmote = 2;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -100,7 +100,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 3;
+				clickCounter.selectedEmote = 3;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -108,7 +108,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 4;
+				clickCounter.selectedEmote = 4;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -116,7 +116,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 5;
+				clickCounter.selectedEmote = 5;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -124,7 +124,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p6.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 6;
+				clickCounter.selectedEmote = 6;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -132,7 +132,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 7;
+				clickCounter.selectedEmote = 7;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -140,7 +140,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p8.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 8;
+				clickCounter.selectedEmote = 8;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -148,7 +148,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 9;
+				clickCounter.selectedEmote = 9;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -156,7 +156,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 10;
+				clickCounter.selectedEmote = 10;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -164,7 +164,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p11.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 11;
+				clickCounter.selectedEmote = 11;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -172,7 +172,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p12.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 12;
+				clickCounter.selectedEmote = 12;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -180,7 +180,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p13.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 13;
+				clickCounter.selectedEmote = 13;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -188,7 +188,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p14.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 14;
+				clickCounter.selectedEmote = 14;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -196,7 +196,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p15.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 15;
+				clickCounter.selectedEmote = 15;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -204,7 +204,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p16.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 16;
+				clickCounter.selectedEmote = 16;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -212,7 +212,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p17.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 17;
+				clickCounter.selectedEmote = 17;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -220,7 +220,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p18.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 18;
+				clickCounter.selectedEmote = 18;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -228,7 +228,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p19.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 19;
+				clickCounter.selectedEmote = 19;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -236,7 +236,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p20.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 20;
+				clickCounter.selectedEmote = 20;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -244,7 +244,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p21.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 21;
+				clickCounter.selectedEmote = 21;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -252,7 +252,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p22.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 22;
+				clickCounter.selectedEmote = 22;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -260,7 +260,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p23.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 23;
+				clickCounter.selectedEmote = 23;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -268,7 +268,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p24.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 24;
+				clickCounter.selectedEmote = 24;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -276,7 +276,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p25.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 25;
+				clickCounter.selectedEmote = 25;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -284,7 +284,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p26.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 26;
+				clickCounter.selectedEmote = 26;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -294,7 +294,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		p27.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				clickCounter.e = 27;
+				clickCounter.selectedEmote = 27;
 				nxtScreen(new Intent(FFFAllEmotesActivity.this, FFFCommonEmoteActivity.class));
 
 			}
@@ -306,7 +306,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 	 * banner, not a native one. The fb branch hides the shared LinearLayout because its banner
 	 * uses the separate NativeAdLayout.
 	 */
-	private void AdMobConsent() {
+	private void showNativeAd() {
 		LinearLayout adsContainer = findViewById(R.id.linearAdsNative);
 		if (FFFCylaRioApps.adType.equals("admob")) {
 			AdsAdmobHelper.addCollapsibleBannerAds(adsContainer, this);
@@ -334,7 +334,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 			FFFStartActivity.getDataFrmPref();
 			FFFCylaRioApps.goFullscreen(this);
 			try {
-				AdMobConsent();
+				showNativeAd();
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}

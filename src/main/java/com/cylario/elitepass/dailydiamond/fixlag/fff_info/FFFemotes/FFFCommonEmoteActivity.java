@@ -19,7 +19,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Shows one emote's title, description and image, chosen by clickCounter.e in onCreate. Both the
+ * Shows one emote's title, description and image, chosen by selectedEmote in onCreate. Both the
  * claim button and the back press go through the ad type's interstitial flow before this screen is
  * left.
  */
@@ -49,93 +49,93 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
         emoteImage = findViewById(R.id.img);
         txtTitle = findViewById(R.id.txt);
         txtDiscription = findViewById(R.id.des);
-        // The chain compares clickCounter.e with 1 to 27, one emote per value. Any other value
+        // The chain compares selectedEmote with 1 to 27, one emote per value. Any other value
         // matches no branch, so the three views keep whatever the layout sets. The value is read
         // only here, so a later change does not update a screen that is already created.
-        if (clickCounter.e ==1){
+        if (clickCounter.selectedEmote ==1){
             txtTitle.setText("Applause");
             txtDiscription.setText("The \"Applause\" emote in Free Fire is a gesture that is used to show appreciation or admiration for a job well done by a player or team.");
             emoteImage.setImageResource(R.drawable.applause);
 
-        }else  if (clickCounter.e ==2) {
+        }else  if (clickCounter.selectedEmote ==2) {
             txtTitle.setText("Baby Shark");
             txtDiscription.setText("The Baby Shark emote in Free Fire is a dance emote that features the popular children's song \"Baby Shark\".");
             emoteImage.setImageResource(R.drawable.baby_shark);
 
         }else
-        if (clickCounter.e ==3) { txtTitle.setText("Battle Dance");
+        if (clickCounter.selectedEmote ==3) { txtTitle.setText("Battle Dance");
             txtDiscription.setText("Battle Dance is an emote in Free Fire that was introduced as part of the crossover event with the Japanese manga series \"Attack on Titan\".");
             emoteImage.setImageResource(R.drawable.battle_dance);}else
-        if (clickCounter.e ==4) { txtTitle.setText("Chicken");
+        if (clickCounter.selectedEmote ==4) { txtTitle.setText("Chicken");
             txtDiscription.setText("The Chicken emote in Free Fire shows the character doing a funny dance with flapping arms and legs, imitating the movement of a chicken.");
             emoteImage.setImageResource(R.drawable.chicken);}else
-        if (clickCounter.e ==5) { txtTitle.setText("Crane Kick");
+        if (clickCounter.selectedEmote ==5) { txtTitle.setText("Crane Kick");
             txtDiscription.setText("Crane Kick is an emote in Free Fire that can be purchased from the in-game store or obtained from events. The emote features the character performing a crane kick, which is a martial arts move made famous by the movie \"The Karate Kid\".");
             emoteImage.setImageResource(R.drawable.crane_kick);}else
-        if (clickCounter.e ==6) { txtTitle.setText("Dab");
+        if (clickCounter.selectedEmote ==6) { txtTitle.setText("Dab");
             txtDiscription.setText("The Dab is an emote in Free Fire that can be used by players to express their emotions or celebrate their victory. ");
             emoteImage.setImageResource(R.drawable.dab);}else
-        if (clickCounter.e ==7) { txtTitle.setText("Dangerous Game");
+        if (clickCounter.selectedEmote ==7) { txtTitle.setText("Dangerous Game");
             txtDiscription.setText("Dangerous Game is an emote in Free Fire that depicts a character holding a revolver and shooting it in the air multiple times.");
             emoteImage.setImageResource(R.drawable.dangerous_game);}else
-        if (clickCounter.e ==8) { txtTitle.setText("Devils Move");
+        if (clickCounter.selectedEmote ==8) { txtTitle.setText("Devils Move");
             txtDiscription.setText("The \"Devils Move\" is a rare emote in Free Fire. When activated, the character will spin around and land in a crouching position, with one hand on the ground and the other hand extended upwards.");
             emoteImage.setImageResource(R.drawable.devils_move);}else
-        if (clickCounter.e ==9) { txtTitle.setText("Ffwc Throne");
+        if (clickCounter.selectedEmote ==9) { txtTitle.setText("Ffwc Throne");
             txtDiscription.setText("The \"FFWC Throne\" is an emote in Free Fire that was released in celebration of the Free Fire World Cup (FFWC) event.");
             emoteImage.setImageResource(R.drawable.ffwc_throne);}else
-        if (clickCounter.e ==10) { txtTitle.setText("Flowers of Love");
+        if (clickCounter.selectedEmote ==10) { txtTitle.setText("Flowers of Love");
             txtDiscription.setText("\"Flowers of Love\" is an emote in Free Fire that was introduced in the game's Valentine's Day event.");
             emoteImage.setImageResource(R.drawable.flowers_of_love);}else
-        if (clickCounter.e ==11){ txtTitle.setText("Flushing");
+        if (clickCounter.selectedEmote ==11){ txtTitle.setText("Flushing");
             txtDiscription.setText("Flushing is rare emote");
             emoteImage.setImageResource(R.drawable.flushing);}else
-        if (clickCounter.e ==12){ txtTitle.setText("Furious Slam");
+        if (clickCounter.selectedEmote ==12){ txtTitle.setText("Furious Slam");
             txtDiscription.setText("\"Furious Slam\" is one of the emotes in the battle royale game Free Fire. In this emote, the player character jumps up and slams their fists on the ground in a show of aggression and anger.");
             emoteImage.setImageResource(R.drawable.furious_slam);}else
-        if (clickCounter.e ==13){ txtTitle.setText("Glorius Spin");
+        if (clickCounter.selectedEmote ==13){ txtTitle.setText("Glorius Spin");
             txtDiscription.setText("The \"Glorious Spin\" emote in Free Fire features the character spinning around with their arms extended, celebrating a victory or achievement.");
             emoteImage.setImageResource(R.drawable.glorius_spin);}else
-        if (clickCounter.e ==14){ txtTitle.setText("Hello");
+        if (clickCounter.selectedEmote ==14){ txtTitle.setText("Hello");
             txtDiscription.setText("This emote features the character waving and saying hello.");
             emoteImage.setImageResource(R.drawable.hello2);}else
-        if (clickCounter.e ==15){ txtTitle.setText("High Five");
+        if (clickCounter.selectedEmote ==15){ txtTitle.setText("High Five");
             txtDiscription.setText("This emote is a classic high five gesture where two players clap their hands together.");
             emoteImage.setImageResource(R.drawable.high_five);}else
-        if (clickCounter.e ==16){ txtTitle.setText("Jaguar Dance");
+        if (clickCounter.selectedEmote ==16){ txtTitle.setText("Jaguar Dance");
             txtDiscription.setText("Jaguar Dance - Dancing emote");
             emoteImage.setImageResource(R.drawable.jaguar_dance);}else
-        if (clickCounter.e ==17){ txtTitle.setText("Lol");
+        if (clickCounter.selectedEmote ==17){ txtTitle.setText("Lol");
             txtDiscription.setText("Lol - Smiley emotes");
             emoteImage.setImageResource(R.drawable.lol);}else
-        if (clickCounter.e ==18){ txtTitle.setText("Moon Flip");
+        if (clickCounter.selectedEmote ==18){ txtTitle.setText("Moon Flip");
             txtDiscription.setText("Moon Flip is a special acrobatic emote it looks really cool when performed by the character.");
             emoteImage.setImageResource(R.drawable.moon_flip);}else
-        if (clickCounter.e ==19){ txtTitle.setText("Mummy Dance");
+        if (clickCounter.selectedEmote ==19){ txtTitle.setText("Mummy Dance");
             txtDiscription.setText("The \"Mummy Dance\" is an emote in Free Fire that players can use to make their characters perform a dance move where they walk like a mummy with their arms stretched forward.");
             emoteImage.setImageResource(R.drawable.mummy_dance);}else
-        if (clickCounter.e ==20){ txtTitle.setText("Party Dance");
+        if (clickCounter.selectedEmote ==20){ txtTitle.setText("Party Dance");
             txtDiscription.setText("The \"Party Dance\" is an emote in Free Fire that players can use to make their characters perform a dance move that is reminiscent of a party or celebration.");
             emoteImage.setImageResource(R.drawable.party_dance);}else
-        if (clickCounter.e ==21){ txtTitle.setText("Provoke");
+        if (clickCounter.selectedEmote ==21){ txtTitle.setText("Provoke");
             txtDiscription.setText("\"Provoke\" is an emote in Free Fire that players can use to make their characters perform a taunting gesture.");
             emoteImage.setImageResource(R.drawable.provoke2);}else
-        if (clickCounter.e ==22){ txtTitle.setText("Push Up");
+        if (clickCounter.selectedEmote ==22){ txtTitle.setText("Push Up");
             txtDiscription.setText("\"Push Up\" is an emote in Free Fire that players can use to make their characters perform a push-up exercise.");
             emoteImage.setImageResource(R.drawable.push_up);}else
-        if (clickCounter.e ==23){ txtTitle.setText("Shake it Up");
+        if (clickCounter.selectedEmote ==23){ txtTitle.setText("Shake it Up");
             txtDiscription.setText("Shake it Up - Shakeing emotes");
             emoteImage.setImageResource(R.drawable.shake_it_up);}else
-        if (clickCounter.e ==24){ txtTitle.setText("Shake with Me");
+        if (clickCounter.selectedEmote ==24){ txtTitle.setText("Shake with Me");
             txtDiscription.setText("Shake with Me - - Shakeing emotes");
             emoteImage.setImageResource(R.drawable.shake_with_me);}else
-        if (clickCounter.e ==25){ txtTitle.setText("Sharyuken");
+        if (clickCounter.selectedEmote ==25){ txtTitle.setText("Sharyuken");
             txtDiscription.setText("\"Shoryuken\" is an emote in Free Fire that players can use to make their characters perform a signature move from the Street Fighter game series.");
             emoteImage.setImageResource(R.drawable.sharyuken);}else
-        if (clickCounter.e ==26){ txtTitle.setText("Shoot Dance");
+        if (clickCounter.selectedEmote ==26){ txtTitle.setText("Shoot Dance");
             txtDiscription.setText("The \"Shoot Dance\" is an emote in Free Fire that players can use to make their characters perform a dance move that is inspired by the popular dance craze created by BlocBoy JB.");
             emoteImage.setImageResource(R.drawable.shoot_dance);}else
-        if (clickCounter.e ==27){ txtTitle.setText("Threaten");
+        if (clickCounter.selectedEmote ==27){ txtTitle.setText("Threaten");
             txtDiscription.setText("\"Threaten\" is an emote in Free Fire that players can use to make their characters perform a threatening gesture.");
             emoteImage.setImageResource(R.drawable.threaten);}
 
@@ -168,7 +168,7 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
      * does not recognise leaves the slot untouched. adType must be non-null, since equals is
      * called on it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout=findViewById(R.id.linearAdsNative);
         if(FFFCylaRioApps.adType.equals("admob")){
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout,FFFCommonEmoteActivity.this);
@@ -191,14 +191,14 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every resume, so the ad slot is loaded again each time the screen returns
-        // to the foreground. getDataFrmPref is called before AdMobConsent reads adType. Both catch
+        // to the foreground. getDataFrmPref is called before showNativeAd reads adType. Both catch
         // blocks rethrow as RuntimeException, so a failure here still ends onResume with an
         // exception.
         try {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFCommonEmoteActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -103,7 +103,7 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
      * Fills the native slot using the banner variants of each helper. An unrecognised adType
      * leaves the slot untouched, and adType must be non-null because equals is called on it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout=findViewById(R.id.linearAdsNative);
         if(FFFCylaRioApps.adType.equals("admob")){
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout,FFFEmoteIdLevelActivity.this);
@@ -130,7 +130,7 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFEmoteIdLevelActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

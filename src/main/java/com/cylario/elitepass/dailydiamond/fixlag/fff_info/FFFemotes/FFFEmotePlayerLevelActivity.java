@@ -71,7 +71,7 @@ public class FFFEmotePlayerLevelActivity extends AppCompatActivity {
      * LinearLayout and loads into its own container. adType is compared with equals, so it must be
      * non-null here. Any other value leaves the slot as the layout defines it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linAds = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")){
             AdsAdmobHelper.addAdmobNativeBanner(linAds, this);
@@ -96,7 +96,7 @@ public class FFFEmotePlayerLevelActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -76,7 +76,7 @@ public class FFFEmoteRankActivity extends AppCompatActivity {
      * admob and native banner for fb. For fb the shared LinearLayout is hidden and the separate fb
      * container is used. adType must be non-null for these equals calls.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linAds = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")){
             AdsAdmobHelper.addCollapsibleBannerAds(linAds, this);
@@ -101,7 +101,7 @@ public class FFFEmoteRankActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

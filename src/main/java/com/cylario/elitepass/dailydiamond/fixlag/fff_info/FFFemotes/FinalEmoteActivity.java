@@ -48,7 +48,7 @@ public class FinalEmoteActivity extends AppCompatActivity {
     }
 
     /**
-     * The screen content comes from clickCounter.e. Only values 1 to 27 build a full
+     * The screen content comes from clickCounter.selectedEmote. Only values 1 to 27 build a full
      * screen. Any other value returns early, so the title, description and image keep the layout's
      * values and the claim button gets no listener.
      */
@@ -72,8 +72,8 @@ public class FinalEmoteActivity extends AppCompatActivity {
         descriptionText = findViewById(R.id.des);
 
         // Set the description based on the selected item
-        int finalImg = clickCounter.e;
-        // The index is read once, at creation. A later change to clickCounter.e does not
+        int finalImg = clickCounter.selectedEmote;
+        // The index is read once, at creation. A later change to selectedEmote does not
         // refresh this screen. Each branch sets title, description and drawable together, so a new
         // emote needs all three in a new branch.
         if ( finalImg == 1 ) {
@@ -287,7 +287,7 @@ public class FinalEmoteActivity extends AppCompatActivity {
      * custom native view. Any other value loads nothing and leaves both containers as the layout
      * defines them.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, FinalEmoteActivity.this);
@@ -313,7 +313,7 @@ public class FinalEmoteActivity extends AppCompatActivity {
     /**
      * Runs on every return to the foreground. The stored preferences are reread and a native ad is
      * requested again each time, not once per creation. Any exception from these calls is rethrown
-     * unchecked: a failure inside AdMobConsent is wrapped once by the inner catch and again by the
+     * unchecked: a failure inside showNativeAd is wrapped once by the inner catch and again by the
      * outer one.
      */
     @Override
@@ -324,7 +324,7 @@ public class FinalEmoteActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

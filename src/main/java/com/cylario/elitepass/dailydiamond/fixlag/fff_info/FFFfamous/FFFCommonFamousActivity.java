@@ -19,7 +19,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Shows one item chosen by clickCounter.g, from 1 to 11. Claim leads on to
+ * Shows one item chosen by clickCounter.selectedCharacter, from 1 to 11. Claim leads on to
  * FFFFamousPlayerLevelActivity, with an ad first when the ad type calls for one.
  */
 public class FFFCommonFamousActivity extends AppCompatActivity {
@@ -55,7 +55,7 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
 
         // The index is read once, at creation. Any other value keeps the layout's title and
         // description.
-        int p = clickCounter.g;
+        int p = clickCounter.selectedCharacter;
 
         // Without a matching item the item image is cleared (set to 0)
         ImageView imageView = itemImage;
@@ -144,7 +144,7 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
      * Same ad slot choice as the other screens. fb hides linearAdsNative and uses its own
      * container. An unmatched adType loads no ad.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, FFFCommonFamousActivity.this);
@@ -168,7 +168,7 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
     /**
      * Called on every return to the foreground, so the preferences are reread and the native ad
      * requested again each time. Failures come out of onResume wrapped in RuntimeException, twice
-     * when they come from AdMobConsent.
+     * when they come from showNativeAd.
      */
     @Override
     protected void onResume() {
@@ -178,7 +178,7 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -107,7 +107,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
         });
     }
 
-    private void AdMobConsent()
+    private void showNativeAd()
     {
         LinearLayout nativeAds = findViewById( R.id.linearAdsNative );
         // adType must be non-null, since every branch calls equals on it. A value matching no
@@ -128,7 +128,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
 
     }
     /**
-     * AdMobConsent is called only here, not in onCreate, so the native ad area is filled again on
+     * showNativeAd is called only here, not in onCreate, so the native ad area is filled again on
      * every return to this screen.
      */
     @Override
@@ -142,7 +142,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
             // Any failure while loading ads or preferences is rethrown unchecked, so it ends the
             // app instead of being skipped.
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch( Exception e ) {
                 throw new RuntimeException( e );
             }

@@ -109,7 +109,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
      * Same ad-type dispatch as the other level screen, except that admob shows a collapsible
      * banner in place of a native ad.
      */
-    private void AdMobConsent()
+    private void showNativeAd()
     {
         LinearLayout nativeAds = findViewById( R.id.linearAdsNative );
         // Requires a non-null adType. An unmatched value shows no ad and leaves the layout as
@@ -142,7 +142,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
             FFFCylaRioApps.goFullscreen( FFFFamousPlayerLevelActivity.this );
             // Both try blocks rethrow as RuntimeException, so a failure here crashes the activity.
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch( Exception e ) {
                 throw new RuntimeException( e );
             }

@@ -78,7 +78,7 @@ public class FFFFamousRankActivity extends AppCompatActivity {
      * Picks the banner for adType. "cust" and "cLink" share the custom banner, and a value
      * matching no branch leaves the layout untouched.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adContainerView = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(adContainerView, this);
@@ -97,14 +97,14 @@ public class FFFFamousRankActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // getDataFrmPref runs before AdMobConsent, which reads adType. Since this runs on every
+        // getDataFrmPref runs before showNativeAd, which reads adType. Since this runs on every
         // resume, the banner is set up again each time the screen returns. Any exception is
         // rethrown unchecked out of onResume.
         try {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFFamousRankActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -20,7 +20,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
  * Screen of eleven skin cards. All of them open FFFCommonFamousActivity, and the only thing that
- * differs per card is the value written to clickCounter.g.
+ * differs per card is the value written to clickCounter.selectedCharacter.
  */
 public class FFFFamousSkinActivity extends AppCompatActivity {
 
@@ -52,72 +52,72 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
             // Set before nxtScreen because the intent carries no extras. The static field holds
             // this card's value, 1 to 11 for p1 to p11, until a later tap overwrites it. A new
             // card needs a value not already used here.
-            clickCounter.g = 1;
+            clickCounter.selectedCharacter = 1;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard2 = findViewById(R.id.p2);
         skinCard2.setOnClickListener(view -> {
-            clickCounter.g = 2;
+            clickCounter.selectedCharacter = 2;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard3 = findViewById(R.id.p3);
         skinCard3.setOnClickListener(view -> {
-            clickCounter.g = 3;
+            clickCounter.selectedCharacter = 3;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard4 = findViewById(R.id.p4);
         skinCard4.setOnClickListener(view -> {
-            clickCounter.g = 4;
+            clickCounter.selectedCharacter = 4;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard5 = findViewById(R.id.p5);
         skinCard5.setOnClickListener(view -> {
-            clickCounter.g = 5;
+            clickCounter.selectedCharacter = 5;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard6 = findViewById(R.id.p6);
         skinCard6.setOnClickListener(view -> {
-            clickCounter.g = 6;
+            clickCounter.selectedCharacter = 6;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard7 = findViewById(R.id.p7);
         skinCard7.setOnClickListener(view -> {
-            clickCounter.g = 7;
+            clickCounter.selectedCharacter = 7;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard8 = findViewById(R.id.p8);
         skinCard8.setOnClickListener(view -> {
-            clickCounter.g = 8;
+            clickCounter.selectedCharacter = 8;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard9 = findViewById(R.id.p9);
         skinCard9.setOnClickListener(view -> {
-            clickCounter.g = 9;
+            clickCounter.selectedCharacter = 9;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard10 = findViewById(R.id.p10);
         skinCard10.setOnClickListener(view -> {
-            clickCounter.g = 10;
+            clickCounter.selectedCharacter = 10;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
 
         skinCard11 = findViewById(R.id.p11);
         skinCard11.setOnClickListener(view -> {
-            clickCounter.g = 11;
+            clickCounter.selectedCharacter = 11;
             nxtScreen(new Intent(FFFFamousSkinActivity.this, FFFCommonFamousActivity.class));
         });
     }
 
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adContainerView = findViewById(R.id.linearAdsNative);
 
         // Determine which ad type to show based on the configured ad type
@@ -147,7 +147,7 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();  // Load data from preferences
             FFFCylaRioApps.goFullscreen(FFFFamousSkinActivity.this);  // Make activity fullscreen
             try {
-                AdMobConsent();  // Setup banner ads
+                showNativeAd();  // Setup banner ads
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

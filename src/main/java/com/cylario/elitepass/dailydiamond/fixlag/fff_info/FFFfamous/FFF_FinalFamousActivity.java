@@ -21,7 +21,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Detail screen for one item picked by clickCounter.g. Leaving goes through the ad flow
+ * Detail screen for one item picked by selectedCharacter. Leaving goes through the ad flow
  * in backScreen, except after a claim, which calls finish() directly.
  */
 public class FFF_FinalFamousActivity extends AppCompatActivity {
@@ -33,7 +33,8 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
     public boolean claimPending = false;
 
     /**
-     * Stays 0 when clickCounter.g is outside 1 to 11, but onCreate returns before it would be used.
+     * Stays 0 when selectedCharacter is outside 1 to 11, but onCreate returns before it would be
+     * used.
      */
     int drawableResId = 0;
 
@@ -71,8 +72,8 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
         titleText = findViewById(R.id.txt);
         descriptionText = findViewById(R.id.des);
 
-        // Read once at creation. Changing clickCounter.g later does not update this screen.
-        int counter = clickCounter.g;
+        // Read once at creation. Changing selectedCharacter later does not update this screen.
+        int counter = clickCounter.selectedCharacter;
 
         if (counter == 1) {
             titleText.setText("Chrono");
@@ -178,7 +179,7 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
      * Fills the native ad slot for the current adType and runs on every onResume. An unmatched
      * adType leaves the slot empty. adType must be non-null because equals is called on it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout mAdsLinear = findViewById(R.id.linearAdsNative);
 
 
@@ -214,7 +215,7 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

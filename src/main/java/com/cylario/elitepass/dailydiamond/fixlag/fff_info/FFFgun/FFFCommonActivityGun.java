@@ -19,7 +19,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Detail screen for one gun picked by clickCounter.selectedSkinIndex. Claiming moves on to
+ * Detail screen for one gun picked by clickCounter.selectedGun. Claiming moves on to
  * FFFGunPlayerLevelActivity. Both moving on and going back pass through the ad flow for the
  * current adType.
  */
@@ -60,9 +60,9 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
         titleText = findViewById(R.id.txt);
         descriptionText = findViewById(R.id.des);
 
-        // Read once here. The text and image are not refreshed if selectedSkinIndex changes while
+        // Read once here. The text and image are not refreshed if selectedGun changes while
         // the screen is open.
-        int counter = clickCounter.selectedSkinIndex;
+        int counter = clickCounter.selectedGun;
 
         // Stays 0 for an index outside 1 to 25. That is why the call below clears an image instead
         // of setting one.
@@ -202,7 +202,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
      * Fills the native ad slot for the current adType and runs on every onResume. An unmatched
      * adType leaves the slot empty. adType must be non-null because equals is called on it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout mAdsLinear = findViewById(R.id.linearAdsNative);
 
 
@@ -238,7 +238,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

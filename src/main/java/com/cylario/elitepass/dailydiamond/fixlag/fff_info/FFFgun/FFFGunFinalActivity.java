@@ -23,7 +23,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
  * Detail screen for one gun entry. It fills the title, description and image from
- * clickCounter.selectedSkinIndex, offers a timed claim button and hosts a native ad chosen by
+ * clickCounter.selectedGun, offers a timed claim button and hosts a native ad chosen by
  * FFFCylaRioApps.adType.
  */
 public class FFFGunFinalActivity extends AppCompatActivity {
@@ -70,7 +70,7 @@ public class FFFGunFinalActivity extends AppCompatActivity {
 
         // Values 1 to 25 each select one fixed title, text and drawable. Any other value leaves
         // the layout defaults and skips the rest of onCreate.
-        int i= clickCounter.selectedSkinIndex;
+        int i= clickCounter.selectedGun;
 
         // Every branch sets imageView and imageResId together, and the single setImageResource
         // call below depends on both.
@@ -247,7 +247,7 @@ public class FFFGunFinalActivity extends AppCompatActivity {
      * Loads the native ad that matches adType into linearAdsNative. For "fb" that container is
      * hidden and fb_native_ad_container is used instead. Any other adType value shows no ad.
      */
-    private void AdMobConsent(){
+    private void showNativeAd(){
 
         LinearLayout  linearLayout=findViewById(R.id.linearAdsNative);
 
@@ -282,7 +282,7 @@ public class FFFGunFinalActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -99,7 +99,7 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
      * This is the banner counterpart of the detail screen's ad loader. For "fb" linearAdsNative is
      * hidden and fb_native_ad_container is used, and an unmatched adType loads nothing.
      */
-    private void AdMobConsent(){
+    private void showNativeAd(){
 
         LinearLayout  linearLayout=findViewById(R.id.linearAdsNative);
 
@@ -130,7 +130,7 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

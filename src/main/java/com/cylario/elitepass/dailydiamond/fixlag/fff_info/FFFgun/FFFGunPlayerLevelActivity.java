@@ -105,7 +105,7 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
     }
 
     // Shows the native ad for the configured ad network
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         // adType must be non-null here because equals is called on it. An unrecognised value
         // leaves both ad slots empty.
@@ -128,13 +128,13 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // Preferences are reloaded before AdMobConsent so the ad type it reads is current.
+            // Preferences are reloaded before showNativeAd so the ad type it reads is current.
             // Because this is onResume, the native ad is requested again every time the screen
             // comes back.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFGunPlayerLevelActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Any failure while loading ads is rethrown unchecked, which stops the app rather
                 // than showing the screen without an ad.

@@ -126,7 +126,7 @@ public class FFFGunRankActivity extends AppCompatActivity {
     }
 
     // Shows the native banner for the configured ad network
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         // Unlike the level screen, this one uses the banner-sized native variant for each network.
         // A null adType throws here because equals is called on it.
@@ -148,12 +148,12 @@ public class FFFGunRankActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // getDataFrmPref runs before AdMobConsent because the ad type and flags it reads come
+            // getDataFrmPref runs before showNativeAd because the ad type and flags it reads come
             // from it. Returning to this screen loads a new native banner each time.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFGunRankActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Both catch blocks turn any exception into an unchecked one, so a failing ad call
                 // stops the app instead of being skipped.

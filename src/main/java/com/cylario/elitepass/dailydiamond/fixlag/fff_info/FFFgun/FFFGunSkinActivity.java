@@ -20,7 +20,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
  * Grid of 25 gun skin cards. Every card opens the same FFFCommonActivityGun screen, and only
- * clickCounter.selectedSkinIndex tells that screen which card was tapped.
+ * clickCounter.selectedGun tells that screen which card was tapped.
  */
 public class FFFGunSkinActivity extends AppCompatActivity {
     public ImageView backButton;
@@ -58,7 +58,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
                 // The skin number goes into a static field rather than into the Intent, and it is
                 // set before nxtScreen. The screen may only start later, from an ad callback, so
                 // nothing else may change this field before that callback runs.
-                clickCounter.selectedSkinIndex = 1;
+                clickCounter.selectedGun = 1;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -68,7 +68,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 2;
+                clickCounter.selectedGun = 2;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -78,7 +78,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 3;
+                clickCounter.selectedGun = 3;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -88,7 +88,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 4;
+                clickCounter.selectedGun = 4;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -98,7 +98,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 5;
+                clickCounter.selectedGun = 5;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -108,7 +108,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 6;
+                clickCounter.selectedGun = 6;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -118,7 +118,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 7;
+                clickCounter.selectedGun = 7;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -128,7 +128,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 8;
+                clickCounter.selectedGun = 8;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -138,7 +138,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 9;
+                clickCounter.selectedGun = 9;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -148,7 +148,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 10;
+                clickCounter.selectedGun = 10;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -159,7 +159,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 11;
+                clickCounter.selectedGun = 11;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -169,7 +169,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 12;
+                clickCounter.selectedGun = 12;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -179,7 +179,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 13;
+                clickCounter.selectedGun = 13;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -189,7 +189,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 14;
+                clickCounter.selectedGun = 14;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -199,7 +199,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 15;
+                clickCounter.selectedGun = 15;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -209,7 +209,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 16;
+                clickCounter.selectedGun = 16;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -219,7 +219,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 17;
+                clickCounter.selectedGun = 17;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -229,7 +229,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 18;
+                clickCounter.selectedGun = 18;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -239,7 +239,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 19;
+                clickCounter.selectedGun = 19;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -249,7 +249,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 20;
+                clickCounter.selectedGun = 20;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -259,7 +259,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 21;
+                clickCounter.selectedGun = 21;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -269,7 +269,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 22;
+                clickCounter.selectedGun = 22;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -279,7 +279,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 23;
+                clickCounter.selectedGun = 23;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -289,7 +289,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 24;
+                clickCounter.selectedGun = 24;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -299,7 +299,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         skinCard25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedSkinIndex = 25;
+                clickCounter.selectedGun = 25;
                 Intent intent = new Intent(FFFGunSkinActivity.this, FFFCommonActivityGun.class);
                 nxtScreen(intent);
             }
@@ -308,7 +308,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
 
 
     // Shows the native banner of the configured ad network
-    private void AdMobConsent() {
+    private void showNativeAd() {
         final LinearLayout layout = findViewById(R.id.linearAdsNative);
         // Only one network's banner is requested, chosen by adType. An unrecognised value shows no
         // banner at all.
@@ -339,7 +339,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // Stored settings are reloaded before the ad type is read below. AdMobConsent and the
+            // Stored settings are reloaded before the ad type is read below. showNativeAd and the
             // click handlers depend on the values loaded here.
             FFFStartActivity.getDataFrmPref();
 
@@ -348,7 +348,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             try {
                 // Runs on every resume, not just in onCreate, so the native banner is requested
                 // again each time the screen returns to the foreground.
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Any failure while showing the banner is rethrown unchecked. It crashes the
                 // activity instead of being silently skipped.

@@ -106,7 +106,7 @@ public class FFFCommonActivityMap extends AppCompatActivity {
     }
 
 
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
 
@@ -133,7 +133,7 @@ public class FFFCommonActivityMap extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(FFFCommonActivityMap.this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

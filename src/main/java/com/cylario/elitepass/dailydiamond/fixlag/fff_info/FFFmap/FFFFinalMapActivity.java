@@ -118,7 +118,7 @@ public class FFFFinalMapActivity extends AppCompatActivity {
     }
 
 
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
 
@@ -145,7 +145,7 @@ public class FFFFinalMapActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(FFFFinalMapActivity.this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -100,7 +100,7 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
     }
 
 
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
 
@@ -127,7 +127,7 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(FFFMapIdLevelActivity.this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

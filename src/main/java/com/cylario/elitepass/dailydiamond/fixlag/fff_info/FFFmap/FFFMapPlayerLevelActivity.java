@@ -101,7 +101,7 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
      * Fills the banner slot for the current adType. This runs on every onResume, so the slot is
      * requested again each time the screen comes back to the front.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout layout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
 
@@ -129,7 +129,7 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Preferences are loaded before the ad branch runs, so the values read by AdMobConsent
+        // Preferences are loaded before the ad branch runs, so the values read by showNativeAd
         // come after that load. Any exception here, including one from the inner block, is
         // rethrown unchecked and not swallowed.
         try {
@@ -137,7 +137,7 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
 
 
             } catch (Exception e) {

@@ -115,7 +115,7 @@ public class FFFMapRankActivity extends AppCompatActivity {
      * screen. This runs on every onResume, so the slot is requested again whenever the screen
      * returns to the front.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout layout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
 
@@ -143,14 +143,14 @@ public class FFFMapRankActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Preferences are loaded before AdMobConsent reads the ad type. Any exception from either
+        // Preferences are loaded before showNativeAd reads the ad type. Any exception from either
         // block is rethrown as an unchecked RuntimeException and is not swallowed.
         try {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
 
 
             } catch (Exception e) {

@@ -108,7 +108,7 @@ public class FFFMapSkinActivity extends AppCompatActivity {
      * Fills the native ad slot according to adType. An adType outside the listed values leaves the
      * slot empty, and a null adType throws here.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, this);
@@ -140,7 +140,7 @@ public class FFFMapSkinActivity extends AppCompatActivity {
             // Any failure is rethrown unchecked, so it crashes the activity instead of leaving a
             // blank ad slot. The outer catch wraps it once more.
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch(Exception e){
                 throw new RuntimeException(e);
             }

@@ -19,7 +19,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Detail page for one pet. The pet is chosen by the static clickCounter.selectedPosition, which
+ * Detail page for one pet. The pet is chosen by the static clickCounter.selectedPet, which
  * must be set before this activity is created.
  */
 public class FFFCommonActivityPet extends AppCompatActivity {
@@ -35,7 +35,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
         backScreen();
     }
     /**
-     * The pet is read only here, in onCreate. A later change to selectedPosition while this screen
+     * The pet is read only here, in onCreate. A later change to selectedPet while this screen
      * is open is not shown until the activity is recreated.
      */
     @Override
@@ -58,88 +58,88 @@ public class FFFCommonActivityPet extends AppCompatActivity {
         // Valid values run from 1 to 21, one branch per pet, and each branch sets the name, the
         // description and the image together. Adding a pet needs a new number here plus a
         // drawable. Any other value leaves the text at whatever the layout defines and clears the image.
-        if(clickCounter.selectedPosition==1){
+        if(clickCounter.selectedPet==1){
             petName.setText("Agent Hop");
             petDescription.setText("Agent Hop is a very solid pet. On average, the safe zone will shrink about 4 to 5 times, which means you can get about 200 EP to 250 EP a match from this pet. This pet will be a great source of EP for characters such as A124 or K.");
             petImage.setImageResource(R.drawable.agent_hop);
-        } else if (clickCounter.selectedPosition==2) {
+        } else if (clickCounter.selectedPet==2) {
             petName.setText("Beaston");
             petDescription.setText("Beaston is a bulldog pet that can help players increase their damage against enemy vehicles. Its ability allows players to deal more damage to enemy vehicles when shooting at them.");
             petImage.setImageResource(R.drawable.beaston);
 
-        } else if (clickCounter.selectedPosition==3) {
+        } else if (clickCounter.selectedPet==3) {
             petName.setText("Detective Panda");
             petDescription.setText("Detective Panda is a pet that can help players find and retrieve air-dropped supplies. Its ability allows players to find air-dropped supplies on the mini-map.");
             petImage.setImageResource(R.drawable.detective_panda);
-        } else if (clickCounter.selectedPosition==4) {
+        } else if (clickCounter.selectedPet==4) {
             petName.setText("Dr. Beanie");
             petDescription.setText("Dr. Beanie is a hamster pet that can help players reduce the duration of the \"Mushroom\" debuff. Its ability allows players to recover faster from the Mushroom debuff, which can temporarily impair vision and movement.");
             petImage.setImageResource(R.drawable.beanie);
-        } else if (clickCounter.selectedPosition==5) {
+        } else if (clickCounter.selectedPet==5) {
             petName.setText("Dreki");
             petDescription.setText("Dreki is a dragon pet that can help players increase the duration of the character's active ability. Its ability allows players to extend the duration of their active ability by a certain percentage.");
             petImage.setImageResource(R.drawable.dreki);
-        } else if (clickCounter.selectedPosition==6) {
+        } else if (clickCounter.selectedPet==6) {
             petName.setText("Falco");
             petDescription.setText("Falco is a bird pet that can help players spot enemies from a distance. It has the ability to mark enemies on the player's mini-map for a short period of time.");
             petImage.setImageResource(R.drawable.falco);
-        } else if (clickCounter.selectedPosition==7) {
+        } else if (clickCounter.selectedPet==7) {
             petName.setText("Fang");
             petDescription.setText("Loyality is Virtue");
             petImage.setImageResource(R.drawable.fang);
-        } else if (clickCounter.selectedPosition==8) {
+        } else if (clickCounter.selectedPet==8) {
             petName.setText("Finn");
             petDescription.setText("Dare to Challange me for a Swim");
             petImage.setImageResource(R.drawable.finn);
-        } else if (clickCounter.selectedPosition==9) {
+        } else if (clickCounter.selectedPet==9) {
             petName.setText("Flash");
             petDescription.setText("I got My name from a Famous Race");
             petImage.setImageResource(R.drawable.flash);
-        } else if (clickCounter.selectedPosition==10) {
+        } else if (clickCounter.selectedPet==10) {
             petName.setText("Hoot");
             petDescription.setText("I am not just an Owl, I am a Hoot!");
             petImage.setImageResource(R.drawable.hoot);
-        } else if (clickCounter.selectedPosition==11) {
+        } else if (clickCounter.selectedPet==11) {
             petName.setText("Moony");
             petDescription.setText("Although not from this world, He loves everything...");
             petImage.setImageResource(R.drawable.moony);
-        } else if (clickCounter.selectedPosition==12) {
+        } else if (clickCounter.selectedPet==12) {
             petName.setText("Mr. Waggor");
             petDescription.setText("Mr. Waggor is a penguin pet that can help players reduce the duration of the \"Down but Not Out\" state. Its ability allows players to recover from being knocked down faster.");
             petImage.setImageResource(R.drawable.waggor);
-        } else if (clickCounter.selectedPosition==13) {
+        } else if (clickCounter.selectedPet==13) {
             petName.setText("Night Panther");
             petDescription.setText("Night Panther - The end is near");
             petImage.setImageResource(R.drawable.night_panther);
-        } else if (clickCounter.selectedPosition==14) {
+        } else if (clickCounter.selectedPet==14) {
             petName.setText("Ottero");
             petDescription.setText("Ottero is a beaver pet that can help players restore HP (health points) over time. Its ability allows players to regain HP while using treatment items like medkits.");
             petImage.setImageResource(R.drawable.ottero);
-        } else if (clickCounter.selectedPosition==15) {
+        } else if (clickCounter.selectedPet==15) {
             petName.setText("Robo");
             petDescription.setText("Robo is a robot pet that can help players increase their accuracy. Its ability allows players to increase their accuracy when shooting from a crouched position.");
             petImage.setImageResource(R.drawable.robo);
-        } else if (clickCounter.selectedPosition==16) {
+        } else if (clickCounter.selectedPet==16) {
             petName.setText("Rockie");
             petDescription.setText("Rockie is a raccoon pet that can help players reduce the time it takes to use grenades. Its ability allows players to use grenades faster, which can be helpful in situations where quick and accurate grenade throws are necessary.");
             petImage.setImageResource(R.drawable.rockie);
-        } else if (clickCounter.selectedPosition==17) {
+        } else if (clickCounter.selectedPet==17) {
             petName.setText("Sensei Tig");
             petDescription.setText("Sensei Tig - Tig is my namne and slick is my game");
             petImage.setImageResource(R.drawable.sensei_tig);
-        } else if (clickCounter.selectedPosition==18) {
+        } else if (clickCounter.selectedPet==18) {
             petName.setText("Shiba");
             petDescription.setText("Shiba is a dog pet that can help players reduce the cooldown time of the character's active ability. Its ability allows players to reduce the cooldown time of the character's active ability by a certain percentage.");
             petImage.setImageResource(R.drawable.shiba);
-        } else if (clickCounter.selectedPosition==19) {
+        } else if (clickCounter.selectedPet==19) {
             petName.setText("Spirit Fox");
             petDescription.setText("Spirit Fox is a pet that can help players move faster. Its ability allows players to move faster while they are using medical supplies.");
             petImage.setImageResource(R.drawable.spirit_fox);
-        } else if (clickCounter.selectedPosition==20) {
+        } else if (clickCounter.selectedPet==20) {
             petName.setText("Yeti");
             petDescription.setText("Yeti - Admire my Silky fur");
             petImage.setImageResource(R.drawable.yeti);
-        } else if (clickCounter.selectedPosition==21) {
+        } else if (clickCounter.selectedPet==21) {
             petName.setText("Zasil");
             petDescription.setText("Zasil - I heard that you think i am Adorable");
             petImage.setImageResource(R.drawable.zasil);
@@ -165,7 +165,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
      * Picks the native ad by adType. "cust" and "cLink" share the custom native, and an unlisted
      * value leaves the slot untouched. adType must not be null, or equals throws.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             // The "admob" branch calls addAdmobNative, while the map list screen uses
@@ -193,7 +193,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
         super.onResume();
         try {
 
-            // getDataFrmPref runs before goFullscreen and before any adType check in AdMobConsent.
+            // getDataFrmPref runs before goFullscreen and before any adType check in showNativeAd.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
 
@@ -201,7 +201,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
             // them a second time. Any ad or preference failure therefore ends the activity instead
             // of being swallowed.
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch(Exception e){
                 throw new RuntimeException(e);
             }

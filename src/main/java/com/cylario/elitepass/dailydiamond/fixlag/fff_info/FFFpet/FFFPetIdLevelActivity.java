@@ -105,7 +105,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
      * Same adType dispatch as the final pet screen but with banner-sized variants. An unmatched
      * adType shows nothing, and a null adType throws.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adContainerView = findViewById(R.id.linearAdsNative);
         // For fb below, the LinearLayout slot is hidden and the NativeAdLayout takes the ad.
         if (FFFCylaRioApps.adType.equals("admob")) {
@@ -129,7 +129,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(this);
             // Failures are rethrown unchecked and end up wrapped twice, once per catch.
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception throwable) {
                 throw new RuntimeException(throwable);
             }

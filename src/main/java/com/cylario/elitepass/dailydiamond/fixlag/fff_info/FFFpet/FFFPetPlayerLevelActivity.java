@@ -102,7 +102,7 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
     }
 
     // Shows the native ad for the configured ad network.
-    private void AdMobConsent() {
+    private void showNativeAd() {
         // adType must be non-null, since every branch calls equals on it. A value that matches no
         // branch leaves both ad views as the layout defines them.
         LinearLayout admobAdView = findViewById(R.id.linearAdsNative);
@@ -124,12 +124,12 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // Preferences are reloaded before AdMobConsent reads adType. This runs on every
+            // Preferences are reloaded before showNativeAd reads adType. This runs on every
             // resume, so the ad slot is filled again each time the screen comes back.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFPetPlayerLevelActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Failures are rethrown unchecked, so they are not swallowed here.
                 throw new RuntimeException(e);

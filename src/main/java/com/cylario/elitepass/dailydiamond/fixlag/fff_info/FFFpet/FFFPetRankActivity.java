@@ -117,7 +117,7 @@ public class FFFPetRankActivity extends AppCompatActivity {
     }
 
     // Shows the banner ad for the configured ad network.
-    private void AdMobConsent() {
+    private void showNativeAd() {
         // This screen uses the banner-sized variant of each network's ad. adType must be non-null.
         // An unknown value leaves the slot untouched.
         LinearLayout admobAdView = findViewById(R.id.linearAdsNative);
@@ -139,13 +139,13 @@ public class FFFPetRankActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // Preferences must be reloaded before AdMobConsent, because it branches on adType.
-            // AdMobConsent runs on every resume, so the banner is requested again whenever the
+            // Preferences must be reloaded before showNativeAd, because it branches on adType.
+            // showNativeAd runs on every resume, so the banner is requested again whenever the
             // screen returns.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFPetRankActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Failures are rethrown unchecked rather than ignored.
                 throw new RuntimeException(e);

@@ -20,7 +20,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
  * Lists 21 pet cards. Each card opens the same pet detail screen, and the card number is passed
- * only through clickCounter.selectedPosition, because the Intent carries no extras.
+ * only through clickCounter.selectedPet, because the Intent carries no extras.
  */
 public class FFFPetSkinActivity extends AppCompatActivity {
     public ImageView backButton;
@@ -56,7 +56,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This must be set before nxtScreen because it is a shared static. Whatever card
                 // was clicked last wins.
-                clickCounter.selectedPosition = 1;
+                clickCounter.selectedPet = 1;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -65,7 +65,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 2;
+                clickCounter.selectedPet = 2;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -74,7 +74,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 3;
+                clickCounter.selectedPet = 3;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -83,7 +83,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 4;
+                clickCounter.selectedPet = 4;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -92,7 +92,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 5;
+                clickCounter.selectedPet = 5;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -101,7 +101,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 6;
+                clickCounter.selectedPet = 6;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -110,7 +110,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 7;
+                clickCounter.selectedPet = 7;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -119,7 +119,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 8;
+                clickCounter.selectedPet = 8;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -128,7 +128,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 9;
+                clickCounter.selectedPet = 9;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -137,7 +137,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 10;
+                clickCounter.selectedPet = 10;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -146,7 +146,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 11;
+                clickCounter.selectedPet = 11;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -155,7 +155,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 12;
+                clickCounter.selectedPet = 12;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -164,7 +164,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 13;
+                clickCounter.selectedPet = 13;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -173,7 +173,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 14;
+                clickCounter.selectedPet = 14;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -182,7 +182,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 15;
+                clickCounter.selectedPet = 15;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -191,7 +191,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 16;
+                clickCounter.selectedPet = 16;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -200,7 +200,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 17;
+                clickCounter.selectedPet = 17;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -209,7 +209,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 18;
+                clickCounter.selectedPet = 18;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -218,7 +218,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 19;
+                clickCounter.selectedPet = 19;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -227,7 +227,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 20;
+                clickCounter.selectedPet = 20;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -236,7 +236,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
         petCard21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.selectedPosition = 21;
+                clickCounter.selectedPet = 21;
                 nxtScreen(new Intent(FFFPetSkinActivity.this, FFFCommonActivityPet.class));
             }
         });
@@ -246,7 +246,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
      * Picks the banner source from adType. Any value other than admob, fb, adx, cust or cLink
      * shows no banner at all.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout mLinearLayout = (LinearLayout) findViewById(R.id.linearAdsNative);
 
         // adType is dereferenced directly, so it must be non-null here and in nxtScreen and
@@ -274,14 +274,14 @@ public class FFFPetSkinActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // This has to come before AdMobConsent, which reads adType right after the reload.
+            // This has to come before showNativeAd, which reads adType right after the reload.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
 
             // Both catch blocks rethrow as unchecked exceptions, so any failure in loading
             // preferences or ads ends the activity with a crash instead of being swallowed.
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

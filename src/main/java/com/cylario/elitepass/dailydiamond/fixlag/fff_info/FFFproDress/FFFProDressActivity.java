@@ -48,14 +48,14 @@ public class FFFProDressActivity extends AppCompatActivity {
             }
         });
 
-        // Each card writes its own number into clickCounter.d, from 1 for pd1 to 33 for pd33,
+        // Each card writes its own number into selectedDress, from 1 for pd1 to 33 for pd33,
         // before navigating. The value is set before NxtScreen so it is already in place when any
         // ad or the next screen runs.
         CardView pd1 = findViewById(R.id.pd1);
         pd1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 1;
+                clickCounter.selectedDress = 1;
                 NxtScreen();
             }
         });
@@ -63,7 +63,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 2;
+                clickCounter.selectedDress = 2;
                 NxtScreen();
             }
         });
@@ -71,7 +71,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 3;
+                clickCounter.selectedDress = 3;
                 NxtScreen();
             }
         });
@@ -79,7 +79,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 4;
+                clickCounter.selectedDress = 4;
                 NxtScreen();
             }
         });
@@ -87,7 +87,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 5;
+                clickCounter.selectedDress = 5;
                 NxtScreen();
             }
         });
@@ -95,7 +95,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 6;
+                clickCounter.selectedDress = 6;
                 NxtScreen();
             }
         });
@@ -103,7 +103,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 7;
+                clickCounter.selectedDress = 7;
                 NxtScreen();
             }
         });
@@ -111,7 +111,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 8;
+                clickCounter.selectedDress = 8;
                 NxtScreen();
             }
         });
@@ -119,7 +119,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 9;
+                clickCounter.selectedDress = 9;
                 NxtScreen();
             }
         });
@@ -127,7 +127,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 10;
+                clickCounter.selectedDress = 10;
                 NxtScreen();
             }
         });
@@ -135,7 +135,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 11;
+                clickCounter.selectedDress = 11;
                 NxtScreen();
             }
         });
@@ -143,7 +143,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 12;
+                clickCounter.selectedDress = 12;
                 NxtScreen();
             }
         });
@@ -151,7 +151,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 13;
+                clickCounter.selectedDress = 13;
                 NxtScreen();
             }
         });
@@ -159,7 +159,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 14;
+                clickCounter.selectedDress = 14;
                 NxtScreen();
             }
         });
@@ -167,7 +167,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 15;
+                clickCounter.selectedDress = 15;
                 NxtScreen();
             }
         });
@@ -175,7 +175,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 16;
+                clickCounter.selectedDress = 16;
                 NxtScreen();
             }
         });
@@ -183,7 +183,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 17;
+                clickCounter.selectedDress = 17;
                 NxtScreen();
             }
         });
@@ -191,7 +191,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 18;
+                clickCounter.selectedDress = 18;
                 NxtScreen();
             }
         });
@@ -199,7 +199,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 19;
+                clickCounter.selectedDress = 19;
                 NxtScreen();
             }
         });
@@ -207,7 +207,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 20;
+                clickCounter.selectedDress = 20;
                 NxtScreen();
             }
         });
@@ -215,7 +215,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 21;
+                clickCounter.selectedDress = 21;
                 NxtScreen();
             }
         });
@@ -223,7 +223,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 22;
+                clickCounter.selectedDress = 22;
                 NxtScreen();
             }
         });
@@ -231,7 +231,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 23;
+                clickCounter.selectedDress = 23;
                 NxtScreen();
             }
         });
@@ -239,7 +239,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 24;
+                clickCounter.selectedDress = 24;
                 NxtScreen();
             }
         });
@@ -247,7 +247,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 25;
+                clickCounter.selectedDress = 25;
                 NxtScreen();
             }
         });
@@ -255,7 +255,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 26;
+                clickCounter.selectedDress = 26;
                 NxtScreen();
             }
         });
@@ -263,7 +263,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 27;
+                clickCounter.selectedDress = 27;
                 NxtScreen();
             }
         });
@@ -271,7 +271,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 28;
+                clickCounter.selectedDress = 28;
                 NxtScreen();
             }
         });
@@ -279,7 +279,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 29;
+                clickCounter.selectedDress = 29;
                 NxtScreen();
             }
         });
@@ -287,7 +287,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd30.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 30;
+                clickCounter.selectedDress = 30;
                 NxtScreen();
             }
         });
@@ -295,7 +295,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd31.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 31;
+                clickCounter.selectedDress = 31;
                 NxtScreen();
             }
         });
@@ -303,7 +303,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd32.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 32;
+                clickCounter.selectedDress = 32;
                 NxtScreen();
             }
         });
@@ -311,7 +311,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         pd33.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickCounter.d = 33;
+                clickCounter.selectedDress = 33;
                 NxtScreen();
             }
         });
@@ -321,7 +321,7 @@ public class FFFProDressActivity extends AppCompatActivity {
      * Runs on every onResume, so the ad area is filled again each time the screen returns to the
      * foreground.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adTemp = findViewById(R.id.linearAdsNative);
         // adType must be non-null here, since equals is called on it. A value matching no branch
         // leaves the ad area untouched.
@@ -348,7 +348,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Any exception from loading ads is rethrown unchecked, so it ends the activity
                 // instead of being ignored.
@@ -360,7 +360,7 @@ public class FFFProDressActivity extends AppCompatActivity {
     }
 
     /**
-     * Every card opens the same screen; only the value in clickCounter.d differs.
+     * Every card opens the same screen; only the value in clickCounter.selectedDress differs.
      */
     private void NxtScreen() {
         Intent intent = new Intent(this, FFFCommonDressActivity.class);

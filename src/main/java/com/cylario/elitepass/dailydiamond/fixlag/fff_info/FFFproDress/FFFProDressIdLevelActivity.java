@@ -84,7 +84,7 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
      * For "admob" this screen uses the native banner variant, unlike the final screen. "fb" hides
      * the shared slot and fills its own container. Other values add nothing.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, this);
@@ -101,7 +101,7 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
 
 
     /**
-     * Preferences load before AdMobConsent() reads adType. Every exception is rethrown unchecked.
+     * Preferences load before showNativeAd() reads adType. Every exception is rethrown unchecked.
      */
     @Override
     protected void onResume() {
@@ -110,7 +110,7 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

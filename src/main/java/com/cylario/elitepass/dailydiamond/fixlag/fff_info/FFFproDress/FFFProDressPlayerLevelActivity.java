@@ -110,7 +110,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
      * Fills the banner slot for the current adType. An unrecognised type leaves the slot empty.
      * adType must be non-null, because equals() is called on it first.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearAds = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addCollapsibleBannerAds(linearAds, this);
@@ -133,7 +133,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
 
 
     /**
-     * The preferences are reloaded before the banner is placed, because AdMobConsent() and the
+     * The preferences are reloaded before the banner is placed, because showNativeAd() and the
      * navigation methods read the static ad fields it sets. This runs on every resume, so the
      * banner is requested again each time.
      */
@@ -146,7 +146,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

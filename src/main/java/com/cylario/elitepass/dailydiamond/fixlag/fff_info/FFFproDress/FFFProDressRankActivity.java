@@ -125,7 +125,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
      * Places a banner by adType: admob gets a collapsible banner, adx a preloaded native, and cust
      * and cLink share the custom native. Any other value shows nothing.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout linearAds = findViewById(R.id.linearAdsNative);
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.addCollapsibleBannerAds(linearAds, this);
@@ -159,7 +159,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

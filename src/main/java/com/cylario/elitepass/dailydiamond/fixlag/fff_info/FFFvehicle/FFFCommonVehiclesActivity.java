@@ -19,7 +19,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
- * Detail screen for the vehicle picked through clickCounter.vehicleType. Claiming moves on to
+ * Detail screen for the vehicle picked through clickCounter.selectedVehicle. Claiming moves on to
  * FFFVehiclePlayerLevelActivity, with the ad step chosen by FFFCylaRioApps.adType.
  */
 public class FFFCommonVehiclesActivity extends AppCompatActivity {
@@ -57,7 +57,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
 
         // The value is read only once, at creation. Only 1 to 7 map to a vehicle; for any other
         // value the title and description keep whatever the layout holds.
-        int selectedVehicle = clickCounter.vehicleType;
+        int selectedVehicle = clickCounter.selectedVehicle;
         if (selectedVehicle == 1) {
             titleText.setText("Tempu");
             descriptionText.setText("The Tempu is a four-wheeled vehicle that is slower than the motorbike but more stable. It has more durability than the motorbike, and can also accommodate more players.");
@@ -90,7 +90,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
             // Unknown vehicle: the vehicle image gets cleared
             vehicleImage.setImageResource(0);
         }
-        // The claim listener is attached for every value of clickCounter.vehicleType, unknown ones
+        // The claim listener is attached for every value of selectedVehicle, unknown ones
         // included.
         claimButton = findViewById(R.id.claim);
         claimButton.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
      * containers as the layout defines them. adType must be non-null, because equals is called on
      * it.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
 
@@ -138,7 +138,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
     }
 
     /**
-     * getDataFrmPref runs before AdMobConsent, which reads adType. Both run on every resume, so
+     * getDataFrmPref runs before showNativeAd, which reads adType. Both run on every resume, so
      * the native ad slot is filled again each time the screen returns to the front.
      */
     @Override
@@ -151,7 +151,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFCommonVehiclesActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
 
             } catch (Exception e) {
                 throw new RuntimeException(e);

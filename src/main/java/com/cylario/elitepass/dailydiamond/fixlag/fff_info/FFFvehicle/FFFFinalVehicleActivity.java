@@ -58,7 +58,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
 
         // For values outside 1 to 7, onCreate returns early. claimNowButton and loadingView are
         // then never looked up and stay null, and no claim listener is set.
-        int selectedVehicle = clickCounter.vehicleType;
+        int selectedVehicle = clickCounter.selectedVehicle;
         if (selectedVehicle == 1) {
             titleText.setText("Tempu");
             descriptionText.setText("The Tempu is a four-wheeled vehicle that is slower than the motorbike but more stable. It has more durability than the motorbike, and can also accommodate more players.");
@@ -191,7 +191,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
      * Same native ad choice as in FFFCommonVehiclesActivity. For "fb" the LinearLayout is hidden
      * and the NativeAdLayout is filled instead.
      */
-    private void AdMobConsent() {
+    private void showNativeAd() {
 
         LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
 
@@ -218,7 +218,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
     }
 
     /**
-     * Preferences are read before AdMobConsent, which depends on adType. Exceptions are rethrown
+     * Preferences are read before showNativeAd, which depends on adType. Exceptions are rethrown
      * unchecked.
      */
     @Override
@@ -229,7 +229,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFFinalVehicleActivity.this);
             try {
-                AdMobConsent();
+                showNativeAd();
 
             } catch (Exception e) {
                 throw new RuntimeException(e);

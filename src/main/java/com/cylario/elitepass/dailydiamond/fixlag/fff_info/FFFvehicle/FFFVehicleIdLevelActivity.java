@@ -110,7 +110,7 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
      * Only "fb" uses its own container and hides linearAdsNative. "cust" and "cLink" share the
      * custom native ad. Any other value leaves both slots as laid out.
      */
-    private void AdMobConsent(){
+    private void showNativeAd(){
         LinearLayout linearAdsNative =  findViewById(R.id.linearAdsNative);
 
         if (FFFCylaRioApps.adType.equals("admob")){
@@ -136,12 +136,12 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
         // Runs on every resume, not only in onCreate, so returning here reloads stored settings
         // and requests a new native ad each time.
         try {
-            // Must run before AdMobConsent so whatever it loads is in place when adType is read.
+            // Must run before showNativeAd so whatever it loads is in place when adType is read.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 // Failures are rethrown unchecked and crash the activity rather than leaving an
                 // empty ad slot unnoticed.

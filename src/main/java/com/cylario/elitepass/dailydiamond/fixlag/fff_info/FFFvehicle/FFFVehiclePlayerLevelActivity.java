@@ -97,7 +97,7 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
     }
 
 
-    private void AdMobConsent(){
+    private void showNativeAd(){
         LinearLayout linearAdsNative =  findViewById(R.id.linearAdsNative);
 
         if (FFFCylaRioApps.adType.equals("admob")){
@@ -127,7 +127,7 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
             FFFCylaRioApps.goFullscreen(this);
 
             try {
-                AdMobConsent();
+                showNativeAd();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

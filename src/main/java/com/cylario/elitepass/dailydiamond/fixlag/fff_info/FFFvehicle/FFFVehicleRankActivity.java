@@ -71,7 +71,7 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
     }
 
     // Loads the native banner for the configured ad network
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adContainer = findViewById(R.id.linearAdsNative);
         // adType must be non-null because equals is called on it. A value that matches no branch
         // leaves the ad area empty.
@@ -98,13 +98,13 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // This runs before AdMobConsent, so the ad branch sees whatever this call sets in
+            // This runs before showNativeAd, so the ad branch sees whatever this call sets in
             // FFFCylaRioApps.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFVehicleRankActivity.this);
             // Any failure is rethrown unchecked, so a preference or ad error ends the activity
             // instead of being ignored.
-            try {AdMobConsent();} catch (Exception e) {throw new RuntimeException(e);}
+            try {showNativeAd();} catch (Exception e) {throw new RuntimeException(e);}
         } catch (Exception e) {throw new RuntimeException(e);}
     }
 

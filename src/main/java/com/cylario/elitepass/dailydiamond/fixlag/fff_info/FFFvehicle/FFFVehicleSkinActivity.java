@@ -20,7 +20,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 
 /**
  * Each of the seven vehicle-type cards opens FFFCommonVehiclesActivity. The chosen type is passed
- * only through clickCounter.vehicleType, never through the intent.
+ * only through clickCounter.selectedVehicle, never through the intent.
  */
 public class FFFVehicleSkinActivity extends AppCompatActivity {
 
@@ -43,8 +43,8 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
         backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new BackPressListener());
 
-        // Card pN sets vehicleType to N, so p3 gives 3, over the range 1 to 7. Moving or adding a
-        // card means renumbering its listener's value.
+        // Card pN sets selectedVehicle to N, so p3 gives 3, over the range 1 to 7. Moving or adding
+        // a card means renumbering its listener's value.
         skinCard1 = findViewById(R.id.p1);
         skinCard1.setOnClickListener(new NextScreenListener1());
 
@@ -69,7 +69,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     }
 
     // Loads the native ad for the configured ad network
-    private void AdMobConsent() {
+    private void showNativeAd() {
         LinearLayout adContainer = findViewById(R.id.linearAdsNative);
         // adType must be non-null because equals is called on it. A value that matches no branch
         // loads no ad.
@@ -95,13 +95,13 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // This runs before AdMobConsent, so the ad branch sees whatever this call sets in
+            // This runs before showNativeAd, so the ad branch sees whatever this call sets in
             // FFFCylaRioApps.
             FFFStartActivity.getDataFrmPref();
             FFFCylaRioApps.goFullscreen(FFFVehicleSkinActivity.this);
             // Failures are rethrown unchecked, so an error here ends the activity instead of being
             // ignored.
-            try {AdMobConsent();} catch (Exception e) {throw new RuntimeException(e);}
+            try {showNativeAd();} catch (Exception e) {throw new RuntimeException(e);}
         } catch (Exception e) {throw new RuntimeException(e);}
     }
 
@@ -110,7 +110,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
         public void onClick(View v) {
             // The type is set before nxtScreen, so it is already recorded while any interstitial
             // is showing and before the next screen starts.
-            clickCounter.vehicleType = 1;
+            clickCounter.selectedVehicle = 1;
             Intent intent = new Intent(FFFVehicleSkinActivity.this, FFFCommonVehiclesActivity.class);
             nxtScreen(intent);
         }
@@ -119,7 +119,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     private class NextScreenListener2 implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            clickCounter.vehicleType = 2;
+            clickCounter.selectedVehicle = 2;
             Intent intent = new Intent(FFFVehicleSkinActivity.this, FFFCommonVehiclesActivity.class);
             nxtScreen(intent);
         }
@@ -128,7 +128,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     private class NextScreenListener3 implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            clickCounter.vehicleType = 3;
+            clickCounter.selectedVehicle = 3;
             Intent intent = new Intent(FFFVehicleSkinActivity.this, FFFCommonVehiclesActivity.class);
             nxtScreen(intent);
         }
@@ -137,7 +137,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     private class NextScreenListener4 implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            clickCounter.vehicleType = 4;
+            clickCounter.selectedVehicle = 4;
             Intent intent = new Intent(FFFVehicleSkinActivity.this, FFFCommonVehiclesActivity.class);
             nxtScreen(intent);
         }
@@ -146,7 +146,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     private class NextScreenListener5 implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            clickCounter.vehicleType = 5;
+            clickCounter.selectedVehicle = 5;
             Intent intent = new Intent(FFFVehicleSkinActivity.this, FFFCommonVehiclesActivity.class);
             nxtScreen(intent);
         }
@@ -155,7 +155,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     private class NextScreenListener6 implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            clickCounter.vehicleType = 6;
+            clickCounter.selectedVehicle = 6;
             Intent intent = new Intent(FFFVehicleSkinActivity.this, FFFCommonVehiclesActivity.class);
             nxtScreen(intent);
         }
@@ -164,7 +164,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
     private class NextScreenListener7 implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            clickCounter.vehicleType = 7;
+            clickCounter.selectedVehicle = 7;
             Intent intent = new Intent(FFFVehicleSkinActivity.this, FFFCommonVehiclesActivity.class);
             nxtScreen(intent);
         }
