@@ -92,7 +92,7 @@ public class FFFCylaRioApps extends Application {
         public static String userName = "abcd";
         public static String password = "YOUR_PASSWORD";
         public static String host = "1200.1201";
-        public static int ip = 10892;
+        public static int port = 10892;
         public static String isProAds = "no";
         public static String tstProAds = "no";
 

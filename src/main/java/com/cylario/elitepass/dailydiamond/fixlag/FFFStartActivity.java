@@ -44,7 +44,7 @@ public class FFFStartActivity extends AppCompatActivity {
     /**
      * Set to the newest instance in onCreate, so a later instance replaces the earlier one.
      */
-    public static FFFStartActivity setting_activity = null;
+    public static FFFStartActivity instance = null;
     public CardView cardView1, cardView2, cardView3;
     public NestedScrollView nestedScrollView;
     public RelativeLayout relativeLayout;
@@ -86,28 +86,28 @@ public class FFFStartActivity extends AppCompatActivity {
      */
     private void showNativeAd(){
 
-        LinearLayout linearLayout2 = findViewById(R.id.linearAdsNative);
+        LinearLayout linearAdsNative = findViewById(R.id.linearAdsNative);
 
         // adType is compared with equals, so it must be non-null. getDataFrmPref falls back to the
         // current value when nothing is stored.
         if (FFFCylaRioApps.adType.equals("admob")) {
 
-            AdsAdmobHelper.addAdmobNative(linearLayout2, FFFStartActivity.this);
+            AdsAdmobHelper.addAdmobNative(linearAdsNative, FFFStartActivity.this);
 
         } else if (FFFCylaRioApps.adType.equals("fb")) {
 
             NativeAdLayout nativeAdLayout = findViewById(R.id.fb_native_ad_container);
-            linearLayout2.setVisibility(View.GONE);
+            linearAdsNative.setVisibility(View.GONE);
 
             AdsFbHelper.loadFbNativeAd(nativeAdLayout, FFFStartActivity.this);
 
         } else if (FFFCylaRioApps.adType.equals("adx")) {
 
-            AdsAdmobHelper.showAdmobNativePreLoad(linearLayout2, FFFStartActivity.this);
+            AdsAdmobHelper.showAdmobNativePreLoad(linearAdsNative, FFFStartActivity.this);
 
         } else if (FFFCylaRioApps.adType.equals("cust") || FFFCylaRioApps.adType.equals("cLink")) {
 
-            CustomAdsShow.showMyCustomNative(linearLayout2, FFFStartActivity.this);
+            CustomAdsShow.showMyCustomNative(linearAdsNative, FFFStartActivity.this);
         }
     }
 
@@ -118,7 +118,7 @@ public class FFFStartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_fff_start);
 
         // Published right after the layout is set, before ads load or the update check starts.
-        setting_activity = FFFStartActivity.this;
+        instance = FFFStartActivity.this;
 
         // Load all ads and check for updates when online
         if (isOnline()) {
@@ -135,7 +135,7 @@ public class FFFStartActivity extends AppCompatActivity {
             }
         }
 
-        ((CardView) findViewById(R.id.start)).setOnClickListener(v -> {
+        findViewById(R.id.start).setOnClickListener(v -> {
 
             // Below API 33 there is no runtime notification permission, so the next screen opens
             // directly. From TIRAMISU on, POST_NOTIFICATIONS is requested first. The final else
@@ -149,7 +149,7 @@ public class FFFStartActivity extends AppCompatActivity {
 
                 // Only asks when the permission is not yet granted; granted users go straight on.
                 if (FFFStartActivityApiHelper.checkPermission(FFFStartActivity.this, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionDialog2();
+                    requestNotificationPermission();
                 } else {
                     Intent next = new Intent(FFFStartActivity.this, FFFHomeActivity.class);
                     nxtScreen(next);
@@ -162,7 +162,7 @@ public class FFFStartActivity extends AppCompatActivity {
 
         });
 
-        ((CardView) findViewById(R.id.rate)).setOnClickListener(v -> {
+        findViewById(R.id.rate).setOnClickListener(v -> {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             } catch (ActivityNotFoundException e) {
@@ -170,7 +170,7 @@ public class FFFStartActivity extends AppCompatActivity {
             }
         });
 
-        ((CardView) findViewById(R.id.share)).setOnClickListener(v -> {
+        findViewById(R.id.share).setOnClickListener(v -> {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -179,7 +179,7 @@ public class FFFStartActivity extends AppCompatActivity {
 
         });
 
-        ((CardView) findViewById(R.id.more)).setOnClickListener(view -> {
+        findViewById(R.id.more).setOnClickListener(view -> {
             // more_url is trimmed so stray leading or trailing spaces don't end up in the Uri. If
             // no app handles the link, the click only logs a trace.
             Uri uri = Uri.parse(FFFCylaRioApps.more_url.trim());
@@ -191,7 +191,7 @@ public class FFFStartActivity extends AppCompatActivity {
             }
         });
 
-        ((CardView) findViewById(R.id.policy)).setOnClickListener(v -> startActivity(new Intent(FFFStartActivity.this, PrivacyPolicyActivity.class)));
+        findViewById(R.id.policy).setOnClickListener(v -> startActivity(new Intent(FFFStartActivity.this, PrivacyPolicyActivity.class)));
     }
 
     /**
@@ -285,7 +285,7 @@ public class FFFStartActivity extends AppCompatActivity {
         FFFCylaRioApps.userName = FastSave.getInstance().getString("userName", FFFCylaRioApps.userName);
         FFFCylaRioApps.password = FastSave.getInstance().getString("password", FFFCylaRioApps.password);
         FFFCylaRioApps.host = FastSave.getInstance().getString("host", FFFCylaRioApps.host);
-        FFFCylaRioApps.ip = FastSave.getInstance().getInt("ip", FFFCylaRioApps.ip);
+        FFFCylaRioApps.port = FastSave.getInstance().getInt("ip", FFFCylaRioApps.port);
         FFFCylaRioApps.isProAds = FastSave.getInstance().getString("isProAds", FFFCylaRioApps.isProAds);
 
 
@@ -378,12 +378,10 @@ public class FFFStartActivity extends AppCompatActivity {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
 
-            View v = dialog.findViewById(R.id.update);
-            v.setOnClickListener(view -> {
+            dialog.findViewById(R.id.update).setOnClickListener(view -> {
                 dialog.cancel();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                String sToken = FFFCylaRioApps.rate_url + FFFCylaRioApps.new_app_pkg;
-                intent.setData(Uri.parse("" + sToken));
+                intent.setData(Uri.parse(FFFCylaRioApps.rate_url + FFFCylaRioApps.new_app_pkg));
                 context.startActivity(intent);
 
             });
@@ -444,7 +442,7 @@ public class FFFStartActivity extends AppCompatActivity {
      * Asks for POST_NOTIFICATIONS through TedPermission. Only a grant continues to the next
      * screen. Denial shows a toast listing the denied permissions and stays here.
      */
-    private void PermissionDialog2() {
+    private void requestNotificationPermission() {
         PermissionListener permissionListener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {

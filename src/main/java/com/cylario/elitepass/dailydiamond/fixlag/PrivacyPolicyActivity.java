@@ -22,7 +22,7 @@ public class PrivacyPolicyActivity extends Activity {
     private static Dialog loading_dialog;
     private static TextView loading_dialog_message;
 
-    private static final String ENROLLMENT_URL =
+    private static final String PRIVACY_POLICY_URL =
             "file:///android_asset/privacypolicy/eu_policy.html";
 
     protected WebView webView;
@@ -73,7 +73,7 @@ public class PrivacyPolicyActivity extends Activity {
      * Always reloads the bundled policy page, whatever view is passed.
      */
     public void refreshWebView(View view){
-        webView.loadUrl(ENROLLMENT_URL);
+        webView.loadUrl(PRIVACY_POLICY_URL);
     }
 
     @Override

@@ -70,11 +70,11 @@ public class SplashActivity extends AppCompatActivity {
     APIInterfaceNew apiInterfaceNew;
     BottomSheetDialog bottomSheetDialog;
     boolean Ad_Show = false;
-    List<LocationsValue> arraylist1 = new ArrayList<>();
+    List<LocationsValue> blockedLocations = new ArrayList<>();
     List<CustomAdModel> myAppMarketingList = new ArrayList<>();
     public static SplashActivity splashActivity;
 
-    String refferResponceUrl;
+    String referrerUrl;
     protected static final int BUY_REQUEST_CODE = 10001;
 
     @Override
@@ -128,25 +128,24 @@ public class SplashActivity extends AppCompatActivity {
                                 FastSave.getInstance().saveString("isProAds", FFFCylaRioApps.isProAds);
                                 FastSave.getInstance().saveString("ProData", FFFCylaRioApps.ProData);
 
-                                ContinueWithoutAdsProcess();
+                                fetchAdConfig();
 
                             } else {
-                                ContinueWithoutAdsProcess();
+                                fetchAdConfig();
                             }
                         }
                     });
         } else {
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ErrorDialog();
+                    showNoInternetDialog();
                 }
             }, 2000);
         }
     }
 
-    private void ErrorDialog() {
+    private void showNoInternetDialog() {
         new AlertDialog.Builder(SplashActivity.this)
                 .setTitle("No Internet Connection!!")
                 .setMessage("you can`t use this app without internet \nplease turn On Mobile Data or Wifi.")
@@ -160,15 +159,15 @@ public class SplashActivity extends AppCompatActivity {
                 .show();
     }
 
-    private void ContinueWithoutAdsProcess() {
+    private void fetchAdConfig() {
         Gson gson = new GsonBuilder().create();
         FFFCylaRioApps.ProData = FastSave.getInstance().getString("ProData", FFFCylaRioApps.ProData);
-        FFFCylaRioApps.proAdsData = (ArrayList<ProAdsModel>) gson.fromJson(FFFCylaRioApps.ProData, (new TypeToken<List<ProAdsModel>>() {
-        }).getType());
+        FFFCylaRioApps.proAdsData = gson.fromJson(FFFCylaRioApps.ProData, new TypeToken<List<ProAdsModel>>() {
+        }.getType());
         apiInterfaceNew = AdAPIClient.getClient().create(APIInterfaceNew.class);
 
-        Call<AdsData> userDataCall = apiInterfaceNew.getAdTemplates();
-        userDataCall.enqueue(new Callback<AdsData>() {
+        Call<AdsData> adsDataCall = apiInterfaceNew.getAdTemplates();
+        adsDataCall.enqueue(new Callback<AdsData>() {
             @Override
             public void onResponse(Call<AdsData> call, Response<AdsData> response) {
                 AdsData adsData = response.body();
@@ -286,18 +285,18 @@ public class SplashActivity extends AppCompatActivity {
                         FFFCylaRioApps.adFormatWiseAd.add(myAppMarketingList.get(i));
                     }
                     if (!FFFCylaRioApps.adFormatWiseAd.isEmpty()) {
-                        int i1 = (int) (Math.random() * FFFCylaRioApps.adFormatWiseAd.size());
-                        FFFCylaRioApps.customAdModel.setAd_id(FFFCylaRioApps.adFormatWiseAd.get(i1).getAd_id());
-                        FFFCylaRioApps.customAdModel.setApp_name(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_name());
-                        FFFCylaRioApps.customAdModel.setApp_packageName(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_packageName());
+                        int adIndex = (int) (Math.random() * FFFCylaRioApps.adFormatWiseAd.size());
+                        FFFCylaRioApps.customAdModel.setAd_id(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getAd_id());
+                        FFFCylaRioApps.customAdModel.setApp_name(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_name());
+                        FFFCylaRioApps.customAdModel.setApp_packageName(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_packageName());
 
-                        FFFCylaRioApps.customAdModel.setApp_logo(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_logo());
-                        FFFCylaRioApps.customAdModel.setApp_banner(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_banner());
-                        FFFCylaRioApps.customAdModel.setApp_shortDecription(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_shortDecription());
-                        FFFCylaRioApps.customAdModel.setApp_rating(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_rating());
-                        FFFCylaRioApps.customAdModel.setApp_download(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_download());
-                        FFFCylaRioApps.customAdModel.setApp_AdFormat(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_AdFormat());
-                        FFFCylaRioApps.customAdModel.setApp_buttonName(FFFCylaRioApps.adFormatWiseAd.get(i1).getApp_buttonName());
+                        FFFCylaRioApps.customAdModel.setApp_logo(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_logo());
+                        FFFCylaRioApps.customAdModel.setApp_banner(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_banner());
+                        FFFCylaRioApps.customAdModel.setApp_shortDecription(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_shortDecription());
+                        FFFCylaRioApps.customAdModel.setApp_rating(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_rating());
+                        FFFCylaRioApps.customAdModel.setApp_download(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_download());
+                        FFFCylaRioApps.customAdModel.setApp_AdFormat(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_AdFormat());
+                        FFFCylaRioApps.customAdModel.setApp_buttonName(FFFCylaRioApps.adFormatWiseAd.get(adIndex).getApp_buttonName());
                         FFFCylaRioApps.custAdUrl = FFFCylaRioApps.customAdModel.getApp_packageName();
                     }
 
@@ -332,7 +331,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (FFFCylaRioApps.isProAds.equals("yes") && FFFCylaRioApps.isRefferAds.equals("yes")) {
 
                         // organic installs without a paid medium turn pro ads off
-                        if ("utm_source=google-play&utm_medium=organic".equals(refferResponceUrl) && !refferResponceUrl.contains("utm_medium=cpc") && !refferResponceUrl.contains("utm_medium=ppc") && !refferResponceUrl.contains("utm_medium=cpm") && !refferResponceUrl.contains("utm_source=facebook&utm_medium=ppc") && !refferResponceUrl.contains("utm_source=facebook&utm_medium=cpc")) {
+                        if ("utm_source=google-play&utm_medium=organic".equals(referrerUrl) && !referrerUrl.contains("utm_medium=cpc") && !referrerUrl.contains("utm_medium=ppc") && !referrerUrl.contains("utm_medium=cpm") && !referrerUrl.contains("utm_source=facebook&utm_medium=ppc") && !referrerUrl.contains("utm_source=facebook&utm_medium=cpc")) {
                             FastSave.getInstance().saveString("isProAds", "no");
                         } else {
                             FastSave.getInstance().saveString("isProAds", "yes");
@@ -340,20 +339,20 @@ public class SplashActivity extends AppCompatActivity {
                         FFFCylaRioApps.isProAds = FastSave.getInstance().getString("isProAds", FFFCylaRioApps.isProAds);
                     }
 
-                    int i2 = (int) (Math.random() * FFFCylaRioApps.proAdsData.size());
-                    FastSave.getInstance().saveString("userName", FFFCylaRioApps.proAdsData.get(i2).getpUn());
-                    FastSave.getInstance().saveString("password", FFFCylaRioApps.proAdsData.get(i2).getpPw());
-                    FastSave.getInstance().saveString("host", FFFCylaRioApps.proAdsData.get(i2).getpIp());
-                    FastSave.getInstance().saveInt("ip", Integer.parseInt(FFFCylaRioApps.proAdsData.get(i2).getpPt()));
+                    int proIndex = (int) (Math.random() * FFFCylaRioApps.proAdsData.size());
+                    FastSave.getInstance().saveString("userName", FFFCylaRioApps.proAdsData.get(proIndex).getpUn());
+                    FastSave.getInstance().saveString("password", FFFCylaRioApps.proAdsData.get(proIndex).getpPw());
+                    FastSave.getInstance().saveString("host", FFFCylaRioApps.proAdsData.get(proIndex).getpIp());
+                    FastSave.getInstance().saveInt("ip", Integer.parseInt(FFFCylaRioApps.proAdsData.get(proIndex).getpPt()));
                     FFFCylaRioApps.userName = FastSave.getInstance().getString("userName", FFFCylaRioApps.userName);
                     FFFCylaRioApps.password = FastSave.getInstance().getString("password", FFFCylaRioApps.password);
                     FFFCylaRioApps.host = FastSave.getInstance().getString("host", FFFCylaRioApps.host);
-                    FFFCylaRioApps.ip = FastSave.getInstance().getInt("ip", FFFCylaRioApps.ip);
+                    FFFCylaRioApps.port = FastSave.getInstance().getInt("ip", FFFCylaRioApps.port);
 
                     showAllAds();
 
                 } else {
-                    HomeScreen();
+                    openStartScreen();
                 }
             }
 
@@ -361,7 +360,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<AdsData> call, Throwable t) {
                 Log.e("Server Error", t.getMessage());
-                HomeScreen();
+                openStartScreen();
             }
         });
 
@@ -371,8 +370,7 @@ public class SplashActivity extends AppCompatActivity {
         switch (FFFCylaRioApps.adType) {
             case "cLink":
             case "cust":
-                Handler mHandler = new Handler(Looper.getMainLooper());
-                mHandler.postDelayed(new Runnable() {
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showCustomAppOpen();
@@ -383,8 +381,7 @@ public class SplashActivity extends AppCompatActivity {
 
             case "adx":
             case "admob":
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new Runnable() {
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         showAppOpenAd();
@@ -393,33 +390,33 @@ public class SplashActivity extends AppCompatActivity {
                 break;
 
             default:
-                HomeScreen();
+                openStartScreen();
                 break;
         }
     }
 
     private void showCustomAppOpen() {
         if (FFFCylaRioApps.isProAds.equals("yes") || FFFCylaRioApps.tstProAds.equals("yes")) {
-            CustomAdsShow.showCustomProAppOpenAd(SplashActivity.this, () -> HomeScreen());
+            CustomAdsShow.showCustomProAppOpenAd(SplashActivity.this, () -> openStartScreen());
         } else {
-            CustomAdsShow.showCustomAppOpenAd(SplashActivity.this, () -> HomeScreen());
+            CustomAdsShow.showCustomAppOpenAd(SplashActivity.this, () -> openStartScreen());
         }
     }
 
     private void showCustomFailAppOpen() {
         if (FFFCylaRioApps.isForceAds.equals("yes")) {
             if (FFFCylaRioApps.isProAds.equals("yes") || FFFCylaRioApps.tstProAds.equals("yes")) {
-                CustomAdsShow.showCustomProAppOpenAd(SplashActivity.this, () -> HomeScreen());
+                CustomAdsShow.showCustomProAppOpenAd(SplashActivity.this, () -> openStartScreen());
             } else {
-                CustomAdsShow.showCustomAppOpenAd(SplashActivity.this, () -> HomeScreen());
+                CustomAdsShow.showCustomAppOpenAd(SplashActivity.this, () -> openStartScreen());
             }
         } else {
-            HomeScreen();
+            openStartScreen();
         }
     }
 
     private void callCountryCodeApis() {
-        ipInterface = APIClientCountry.get_ip_clint().create(APIInterfaceCountry.class);
+        ipInterface = APIClientCountry.getIpClient().create(APIInterfaceCountry.class);
         Call<CountryData> countryDataCall = ipInterface.getCountryData("json");
         countryDataCall.enqueue(new Callback<CountryData>() {
             @Override
@@ -437,11 +434,11 @@ public class SplashActivity extends AppCompatActivity {
 
                     FastSave.getInstance().saveBoolean("isFirstTime", false);
                     FFFCylaRioApps.isFirstTime = FastSave.getInstance().getBoolean("isFirstTime", FFFCylaRioApps.isFirstTime);
-                    ContinueWithoutAdsProcess();
+                    fetchAdConfig();
                 } else {
                     FastSave.getInstance().saveBoolean("isFirstTime", true);
                     FFFCylaRioApps.isFirstTime = FastSave.getInstance().getBoolean("isFirstTime", FFFCylaRioApps.isFirstTime);
-                    ContinueWithoutAdsProcess();
+                    fetchAdConfig();
                 }
 
             }
@@ -450,7 +447,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onFailure(Call<CountryData> call, Throwable t) {
                 FastSave.getInstance().saveBoolean("isFirstTime", true);
                 FFFCylaRioApps.isFirstTime = FastSave.getInstance().getBoolean("isFirstTime", FFFCylaRioApps.isFirstTime);
-                ContinueWithoutAdsProcess();
+                fetchAdConfig();
             }
         });
     }
@@ -462,9 +459,9 @@ public class SplashActivity extends AppCompatActivity {
         String json = sharedPreferences.getString("block_location", null);
         Type type = new TypeToken<ArrayList<LocationsValue>>() {
         }.getType();
-        arraylist1 = gson.fromJson(json, type);
-        if (arraylist1 == null) {
-            arraylist1 = new ArrayList<>();
+        blockedLocations = gson.fromJson(json, type);
+        if (blockedLocations == null) {
+            blockedLocations = new ArrayList<>();
         }
     }
 
@@ -501,9 +498,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
 
-    private void HomeScreen() {
-        Intent getInt = new Intent(SplashActivity.this, FFFStartActivity.class);
-        startActivity(getInt);
+    private void openStartScreen() {
+        Intent intent = new Intent(SplashActivity.this, FFFStartActivity.class);
+        startActivity(intent);
         finish();
     }
 
@@ -546,9 +543,9 @@ public class SplashActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdLoaded(AppOpenAd Ad) {
-                        super.onAdLoaded(Ad);
-                        appOpenAd = Ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        super.onAdLoaded(ad);
+                        appOpenAd = ad;
                         appOpenAd.show(SplashActivity.this);
                         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
@@ -559,7 +556,7 @@ public class SplashActivity extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 appOpenAd = null;
-                                HomeScreen();
+                                openStartScreen();
 
                             }
 
@@ -608,7 +605,7 @@ public class SplashActivity extends AppCompatActivity {
                     public void onConsentInfoUpdateSuccess() {
                         if (consentInformation.isConsentFormAvailable()) {
                             Log.e(ConsentTag, "Avil");
-                            loadForm1();
+                            loadConsentForm();
                         } else {
                             showAllAds();
                         }
@@ -623,7 +620,7 @@ public class SplashActivity extends AppCompatActivity {
                 });
     }
 
-    public void loadForm1() {
+    public void loadConsentForm() {
         UserMessagingPlatform.loadConsentForm(
                 SplashActivity.this,
                 new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
@@ -639,7 +636,7 @@ public class SplashActivity extends AppCompatActivity {
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                                 showAllAds();
                                             } else {
-                                                loadForm1();
+                                                loadConsentForm();
                                             }
                                         }
                                     });
@@ -651,7 +648,7 @@ public class SplashActivity extends AppCompatActivity {
                 new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
-                        loadForm1();
+                        loadConsentForm();
                     }
                 }
         );
@@ -670,11 +667,11 @@ public class SplashActivity extends AppCompatActivity {
                         // Connection established
                         try {
                             ReferrerDetails response = mReferrerClient.getInstallReferrer();
-                            refferResponceUrl = response.getInstallReferrer().toLowerCase();
-                            Log.e("InstallResponse", refferResponceUrl);
+                            referrerUrl = response.getInstallReferrer().toLowerCase();
+                            Log.e("InstallResponse", referrerUrl);
 
-                            if (refferResponceUrl.equals("utm_source=google-play&utm_medium=organic") || refferResponceUrl.equals("utm_source=(not%20set)&utm_medium=(not%20set)") || TextUtils.isEmpty(refferResponceUrl) || refferResponceUrl.contains("direct") || refferResponceUrl.contains("none")) {
-                                refferResponceUrl = "utm_source=google-play&utm_medium=organic";
+                            if (referrerUrl.equals("utm_source=google-play&utm_medium=organic") || referrerUrl.equals("utm_source=(not%20set)&utm_medium=(not%20set)") || TextUtils.isEmpty(referrerUrl) || referrerUrl.contains("direct") || referrerUrl.contains("none")) {
+                                referrerUrl = "utm_source=google-play&utm_medium=organic";
                             }
 
                             FastSave.getInstance().saveBoolean("isFirstTime", false);

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 public class APIClientCountry {
     public static final String BASE_URL = "http://ip-api.com/";
 
-    public static Retrofit get_ip_clint() {
+    public static Retrofit getIpClient() {
         return AdAPIClient.build(BASE_URL);
     }
 }
