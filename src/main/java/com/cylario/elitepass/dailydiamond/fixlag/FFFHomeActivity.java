@@ -128,8 +128,8 @@ public class FFFHomeActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx") ) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean finish) {
-                    // The intent starts whatever the finish flag says, so the screen still opens
+                public void onFinishAds(boolean adShown) {
+                    // The intent starts whatever the adShown flag says, so the screen still opens
                     // when no ad is shown.
                     startActivity(intent);
 
@@ -148,7 +148,7 @@ public class FFFHomeActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean onFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
 
                 }
@@ -196,7 +196,7 @@ public class FFFHomeActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean onFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

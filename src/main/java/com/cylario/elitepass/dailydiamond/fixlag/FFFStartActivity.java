@@ -293,7 +293,7 @@ public class FFFStartActivity extends AppCompatActivity {
 
     /**
      * Opens intent once the ad flow for the current adType finishes. The callbacks start it
-     * whatever fullAdsEnabled says.
+     * whatever adShown says.
      */
     private void nxtScreen(Intent intent) {
 
@@ -301,7 +301,7 @@ public class FFFStartActivity extends AppCompatActivity {
 
             AdsAdmobHelper.showAds(FFFStartActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean fullAdsEnabled) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -315,7 +315,7 @@ public class FFFStartActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFStartActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fullAdsEnabled) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                 }
             });

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public class AdsAdmobHelper {
 
     public interface OnFinishAds {
-        void onFinishAds(boolean fullAdsEnabled);
+        void onFinishAds(boolean adShown);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.facebook.ads.NativeBannerAd;
 public class AdsFbHelper {
 
     public interface OnFinishFbAds {
-        void onfinishfbads(boolean fullAdsEnabled);
+        void onFinishFbAds(boolean adShown);
     }
 
     static InterstitialAd interstitialAd;
@@ -35,29 +35,29 @@ public class AdsFbHelper {
         interstitialAd = ad;
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
-            public void onInterstitialDisplayed(Ad shown) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void onInterstitialDismissed(Ad shown) {
+            public void onInterstitialDismissed(Ad ad) {
                 loadFBFullAds(activity);
-                onFinishShown.onfinishfbads(true);
+                onFinishShown.onFinishFbAds(true);
             }
 
             @Override
-            public void onError(Ad failed, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void onAdLoaded(Ad loaded) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
-            public void onAdClicked(Ad clicked) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void onLoggingImpression(Ad shown) {
+            public void onLoggingImpression(Ad ad) {
             }
         }).build());
     }
@@ -66,7 +66,7 @@ public class AdsFbHelper {
     public static void showFbAds(Activity activity, OnFinishFbAds onFinishFbAds) {
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
             loadFBFullAds(activity);
-            onFinishFbAds.onfinishfbads(false);
+            onFinishFbAds.onFinishFbAds(false);
             return;
         }
         onFinishShown = onFinishFbAds;

@@ -137,7 +137,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
                 FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFCalcSelectorActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adsfinish) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -151,7 +151,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFCalcSelectorActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -191,7 +191,7 @@ public class FFFCalcSelectorActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFCalcSelectorActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

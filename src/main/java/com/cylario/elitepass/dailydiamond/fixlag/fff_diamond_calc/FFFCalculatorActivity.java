@@ -133,7 +133,7 @@ public class FFFCalculatorActivity extends AppCompatActivity {
                 FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFCalculatorActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adsfinish) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -147,7 +147,7 @@ public class FFFCalculatorActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFCalculatorActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -189,7 +189,7 @@ public class FFFCalculatorActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFCalculatorActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -135,7 +135,7 @@ public class FFFDiamondDollarCalcActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFDiamondDollarCalcActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

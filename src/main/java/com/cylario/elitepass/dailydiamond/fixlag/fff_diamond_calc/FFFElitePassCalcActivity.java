@@ -135,7 +135,7 @@ public class FFFElitePassCalcActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFElitePassCalcActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -101,14 +101,14 @@ public class FFFDiamondGuideActivity extends AppCompatActivity {
 
     /**
      * Shows an interstitial for the network in adType, then opens the target. The callback's
-     * finishAds flag is ignored, so navigation happens whether or not an ad appeared. This screen
+     * adShown flag is ignored, so navigation happens whether or not an ad appeared. This screen
      * is not finished, so back returns here.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFDiamondGuideActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean finishAds) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -124,7 +124,7 @@ public class FFFDiamondGuideActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFDiamondGuideActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -168,7 +168,7 @@ public class FFFDiamondGuideActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFDiamondGuideActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

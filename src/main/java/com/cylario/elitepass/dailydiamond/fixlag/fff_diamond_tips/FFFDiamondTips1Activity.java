@@ -102,7 +102,7 @@ public class FFFDiamondTips1Activity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFDiamondTips1Activity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -98,14 +98,14 @@ public class FFFDiamondTipsActivity extends AppCompatActivity {
 
     /**
      * Every path starts the target and then finishes this screen. The stack becomes guide then
-     * Tips1, so back from Tips1 skips this screen. The finishAds flag is ignored, so the move
+     * Tips1, so back from Tips1 skips this screen. The adShown flag is ignored, so the move
      * happens whether or not an ad showed.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFDiamondTipsActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean finishAds) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -123,7 +123,7 @@ public class FFFDiamondTipsActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFDiamondTipsActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -171,7 +171,7 @@ public class FFFDiamondTipsActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFDiamondTipsActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -126,7 +126,7 @@ public class MainDiamondActivity extends AppCompatActivity {
 
 
     /**
-     * Shows an interstitial for adType and then opens the target, ignoring the finishAds flag. The
+     * Shows an interstitial for adType and then opens the target, ignoring the adShown flag. The
      * hub is not finished, so back from any card screen returns here. An adType outside the five
      * values opens it with no ad.
      */
@@ -134,7 +134,7 @@ public class MainDiamondActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(MainDiamondActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean finishAds) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -150,7 +150,7 @@ public class MainDiamondActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(MainDiamondActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -193,7 +193,7 @@ public class MainDiamondActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(MainDiamondActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finishAds) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -180,7 +180,7 @@ public class FFFMainActivity extends AppCompatActivity {
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFMainActivity.this, new AdsAdmobHelper.OnFinishAds() {
-                public void onFinishAds(boolean load) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
 
                 }
@@ -195,7 +195,7 @@ public class FFFMainActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFMainActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finish) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
 
                 }
@@ -237,7 +237,7 @@ public class FFFMainActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFMainActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean finish) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
 
                 }

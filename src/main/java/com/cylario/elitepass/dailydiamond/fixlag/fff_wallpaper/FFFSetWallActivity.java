@@ -357,7 +357,7 @@ public class FFFSetWallActivity extends AppCompatActivity {
         }else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFSetWallActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean show) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

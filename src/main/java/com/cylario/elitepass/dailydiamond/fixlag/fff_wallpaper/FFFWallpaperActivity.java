@@ -238,7 +238,7 @@ public class FFFWallpaperActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isfinish) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -252,7 +252,7 @@ public class FFFWallpaperActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isfinish) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                 }
             });
@@ -290,7 +290,7 @@ public class FFFWallpaperActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isfinish) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -156,7 +156,7 @@ public class DiamondBasicCalcActivity extends AppCompatActivity {
             // The screen closes whether or not an ad was shown.
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean is_ads_shown) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -353,7 +353,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 
 		if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
 			AdsAdmobHelper.showAds(FFFAllEmotesActivity.this, new AdsAdmobHelper.OnFinishAds() {
-				public void onFinishAds(boolean load) {
+				public void onFinishAds(boolean adShown) {
 					startActivity(intent);
 					finish();
 				}
@@ -368,7 +368,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		} else if (FFFCylaRioApps.adType.equals("fb")) {
 			AdsFbHelper.showFbAds(FFFAllEmotesActivity.this, new AdsFbHelper.OnFinishFbAds() {
 				@Override
-				public void onfinishfbads(boolean finish) {
+				public void onFinishFbAds(boolean adShown) {
 					startActivity(intent);
 					finish();
 
@@ -416,7 +416,7 @@ public class FFFAllEmotesActivity extends AppCompatActivity {
 		} else if (FFFCylaRioApps.adType.equals("fb")) {
 			AdsFbHelper.showFbAds(FFFAllEmotesActivity.this, new AdsFbHelper.OnFinishFbAds() {
 				@Override
-				public void onfinishfbads(boolean finish) {
+				public void onFinishFbAds(boolean adShown) {
 					finish();
 
 				}

@@ -212,13 +212,13 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
     /**
      * Starts the next screen and finishes this one. For every ad type except non-pro cLink, this
      * happens only inside the ad callback, so navigation waits until the helper calls back. The
-     * reward flag is ignored. With an unknown adType both happen at once, with no ad.
+     * adShown flag is ignored. With an unknown adType both happen at once, with no ad.
      */
     private void nxtScreen(Intent intent) {
         if(FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFCommonEmoteActivity.this,new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean reward) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
 
@@ -236,7 +236,7 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
         else   if(FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFCommonEmoteActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean reward) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -288,7 +288,7 @@ public class FFFCommonEmoteActivity extends AppCompatActivity {
         else   if(FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFCommonEmoteActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean reward) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

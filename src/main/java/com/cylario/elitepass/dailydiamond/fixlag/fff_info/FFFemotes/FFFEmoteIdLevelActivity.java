@@ -143,14 +143,14 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
 
     /**
      * Navigation happens inside each ad callback, so it waits for the helper to call back, and the
-     * reward flag is ignored. Only non-pro cLink and an unknown adType navigate at once, with no
+     * adShown flag is ignored. Only non-pro cLink and an unknown adType navigate at once, with no
      * ad.
      */
     private void nxtScreen(Intent intent) {
         if(FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFEmoteIdLevelActivity.this,new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean reward) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
 
@@ -168,7 +168,7 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
         else   if(FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFEmoteIdLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean reward) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -218,7 +218,7 @@ public class FFFEmoteIdLevelActivity extends AppCompatActivity {
         else   if(FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFEmoteIdLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean reward) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -108,14 +108,14 @@ public class FFFEmotePlayerLevelActivity extends AppCompatActivity {
 
     /**
      * Shows the network's interstitial, then starts the intent and finishes this screen so it
-     * leaves the back stack. The callbacks ignore the loaded flag, so navigation happens whether
+     * leaves the back stack. The callbacks ignore the adShown flag, so navigation happens whether
      * or not an ad appeared.
      */
     private void nxtScreen(final Intent intent){
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFEmotePlayerLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isLoaded) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -131,7 +131,7 @@ public class FFFEmotePlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFEmotePlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -176,7 +176,7 @@ public class FFFEmotePlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFEmotePlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

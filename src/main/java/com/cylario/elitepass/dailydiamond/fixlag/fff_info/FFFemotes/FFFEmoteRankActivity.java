@@ -112,14 +112,14 @@ public class FFFEmoteRankActivity extends AppCompatActivity {
 
     /**
      * Each network shows its interstitial and then starts the target and finishes this screen, so
-     * back from the target skips this one. The loaded flag in the callbacks is not checked, so a
+     * back from the target skips this one. The adShown flag in the callbacks is not checked, so a
      * failed ad still navigates.
      */
     private void nxtScreen(final Intent intent){
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFEmoteRankActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isLoaded) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -135,7 +135,7 @@ public class FFFEmoteRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFEmoteRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -180,7 +180,7 @@ public class FFFEmoteRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(FFFEmoteRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -350,11 +350,11 @@ public class FinalEmoteActivity extends AppCompatActivity {
                 });
             }else {
                 if (FFFCylaRioApps.adType.equals("fb")) {
-                    // The nxt flag is not checked, so the screen closes whether or not the ad was
-                    // shown.
+                    // The adShown flag is not checked, so the screen closes whether or not the ad
+                    // was shown.
                     AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                         @Override
-                        public void onfinishfbads(boolean nxt) {
+                        public void onFinishFbAds(boolean adShown) {
                             finish();
                         }
                     });

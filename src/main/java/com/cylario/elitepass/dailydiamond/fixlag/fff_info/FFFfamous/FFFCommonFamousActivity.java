@@ -189,14 +189,14 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
     /**
      * Every branch calls startActivity before finish, so this screen leaves the back stack and
      * back from the next screen does not return here. In the ad branches, both calls happen only
-     * in the callback after the ad flow ends. The nxt flag is ignored, so the next screen opens
+     * in the callback after the ad flow ends. The adShown flag is ignored, so the next screen opens
      * whether or not an ad was shown.
      */
     private void nxtScreen(Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFCommonFamousActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean nxt) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -214,7 +214,7 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
                 if (FFFCylaRioApps.adType.equals("fb")) {
                     AdsFbHelper.showFbAds(FFFCommonFamousActivity.this, new AdsFbHelper.OnFinishFbAds() {
                         @Override
-                        public void onfinishfbads(boolean nxt) {
+                        public void onFinishFbAds(boolean adShown) {
                             startActivity(intent);
                             finish();
                         }
@@ -266,7 +266,7 @@ public class FFFCommonFamousActivity extends AppCompatActivity {
                 if (FFFCylaRioApps.adType.equals("fb")) {
                     AdsFbHelper.showFbAds(FFFCommonFamousActivity.this, new AdsFbHelper.OnFinishFbAds() {
                         @Override
-                        public void onfinishfbads(boolean nxt) {
+                        public void onFinishFbAds(boolean adShown) {
                             finish();
                         }
                     });

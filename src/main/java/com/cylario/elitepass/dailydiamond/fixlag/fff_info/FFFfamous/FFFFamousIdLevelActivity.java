@@ -181,7 +181,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousIdLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onfinishfbads( boolean finish )
+                public void onFinishFbAds( boolean finish )
                 {
                     startActivity(intent);
                     finish();
@@ -229,7 +229,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousIdLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onfinishfbads( boolean finish )
+                public void onFinishFbAds( boolean finish )
                 {
                     finish();
                 }

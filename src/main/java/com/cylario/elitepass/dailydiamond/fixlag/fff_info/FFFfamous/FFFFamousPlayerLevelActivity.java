@@ -181,7 +181,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onfinishfbads( boolean finish )
+                public void onFinishFbAds( boolean finish )
                 {
                     startActivity(intent);
                     finish();
@@ -230,7 +230,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onfinishfbads( boolean finish )
+                public void onFinishFbAds( boolean finish )
                 {
                     finish();
                 }

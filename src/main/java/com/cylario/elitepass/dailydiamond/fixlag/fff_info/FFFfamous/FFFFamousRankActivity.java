@@ -115,7 +115,7 @@ public class FFFFamousRankActivity extends AppCompatActivity {
 
 
     /**
-     * The target starts and this screen finishes only from the ad callback. isFinish is ignored,
+     * The target starts and this screen finishes only from the ad callback. adShown is ignored,
      * so navigation happens whether or not an ad showed. If adType matches no branch, it happens at
      * once with no ad; if adType is null, equals throws NullPointerException.
      */
@@ -123,7 +123,7 @@ public class FFFFamousRankActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFFamousRankActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isFinish) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -139,7 +139,7 @@ public class FFFFamousRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFFamousRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinish) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -188,7 +188,7 @@ public class FFFFamousRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFFamousRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinish) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

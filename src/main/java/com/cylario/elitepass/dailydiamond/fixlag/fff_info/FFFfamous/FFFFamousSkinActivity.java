@@ -157,7 +157,7 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
     }
 
     /**
-     * Navigation happens only inside each ad callback, and isFinish is ignored, so the next screen
+     * Navigation happens only inside each ad callback, and adShown is ignored, so the next screen
      * opens whether or not an ad showed. An adType matching no branch navigates at once with no
      * ad. A null adType throws from equals.
      */
@@ -166,7 +166,7 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFFamousSkinActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isFinish) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -182,7 +182,7 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFFamousSkinActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinish) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -229,7 +229,7 @@ public class FFFFamousSkinActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFFamousSkinActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinish) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -251,7 +251,7 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean adclose) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

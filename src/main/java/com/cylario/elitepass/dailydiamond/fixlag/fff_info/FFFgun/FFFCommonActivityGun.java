@@ -263,8 +263,8 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
         if (FFFCylaRioApps.adType.equals("admob")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adclose) {
-                    // adclose is not read, so the next screen opens however the ad ended.
+                public void onFinishAds(boolean adShown) {
+                    // adShown is not read, so the next screen opens however the ad ended.
                     startActivity(intent);
                     finish();
                 }
@@ -274,7 +274,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
             // adx takes exactly the admob path.
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adclose) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -294,7 +294,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean adclose) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -349,7 +349,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean adclose) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -313,7 +313,7 @@ public class FFFGunFinalActivity extends AppCompatActivity {
         }else if(FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

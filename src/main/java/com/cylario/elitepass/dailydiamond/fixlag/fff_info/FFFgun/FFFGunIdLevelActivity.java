@@ -151,7 +151,7 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean b) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     // Finishing after startActivity removes this list from the back stack, so back
                     // from the rank screen skips it.
@@ -169,7 +169,7 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -217,7 +217,7 @@ public class FFFGunIdLevelActivity extends AppCompatActivity {
         }else if(FFFCylaRioApps.adType.equals("fb")){
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -148,11 +148,12 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
     //Next
     private void nxtScreen(Intent intent) {
         // For the known networks navigation happens inside the ad callbacks, so the next screen
-        // opens after the ad closes. isFinished is ignored, so it opens whether or not an ad was shown.
+        // opens after the ad closes. adShown is ignored, so it opens whether or not an ad was
+        // shown.
         if ((FFFCylaRioApps.adType.equals("admob")) || (FFFCylaRioApps.adType.equals("adx"))) {
             AdsAdmobHelper.showAds(FFFGunPlayerLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isFinished) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     // finish() removes this screen from the back stack, so back from the next
                     // screen skips it.
@@ -170,7 +171,7 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFGunPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -214,7 +215,7 @@ public class FFFGunPlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFGunPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

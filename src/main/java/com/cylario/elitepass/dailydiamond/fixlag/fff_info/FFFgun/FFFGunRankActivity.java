@@ -167,11 +167,11 @@ public class FFFGunRankActivity extends AppCompatActivity {
     //Next
     private void nxtScreen(Intent intent) {
         // startActivity and finish run only in the callback, after the interstitial is dismissed.
-        // The isFinished value is not checked.
+        // The adShown value is not checked.
         if ((FFFCylaRioApps.adType.equals("admob")) || (FFFCylaRioApps.adType.equals("adx"))) {
             AdsAdmobHelper.showAds(FFFGunRankActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isFinished) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     // Finishing here means back from FFFGunFinalActivity does not return to this
                     // list.
@@ -189,7 +189,7 @@ public class FFFGunRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFGunRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -234,7 +234,7 @@ public class FFFGunRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFGunRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

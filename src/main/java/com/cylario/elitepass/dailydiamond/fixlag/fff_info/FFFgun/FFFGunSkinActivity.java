@@ -373,7 +373,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isFinish) {
+                public void onFinishAds(boolean adShown) {
                     // The boolean from the ad callback is ignored. The next screen opens whether
                     // or not an ad was actually shown.
                     startActivity(intent);
@@ -402,7 +402,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             // checked.
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -454,7 +454,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

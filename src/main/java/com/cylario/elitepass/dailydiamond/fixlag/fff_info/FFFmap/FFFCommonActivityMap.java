@@ -151,7 +151,7 @@ public class FFFCommonActivityMap extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean complete) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(i);
                     finish();
 
@@ -171,7 +171,7 @@ public class FFFCommonActivityMap extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(i);
                     finish();
 
@@ -217,7 +217,7 @@ public class FFFCommonActivityMap extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
 
                 }

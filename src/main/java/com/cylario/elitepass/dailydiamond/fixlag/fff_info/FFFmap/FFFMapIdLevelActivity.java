@@ -144,7 +144,7 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean complete) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(i);
                     finish();
 
@@ -164,7 +164,7 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(i);
                     finish();
 
@@ -210,7 +210,7 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean b) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
 
                 }

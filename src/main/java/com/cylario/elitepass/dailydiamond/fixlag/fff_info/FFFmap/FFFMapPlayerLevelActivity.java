@@ -158,7 +158,7 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFMapPlayerLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adscomplete) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -178,7 +178,7 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFMapPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean adscomplete) {
+                public void onFinishFbAds(boolean adShown) {
 
                     startActivity(intent);
                     finish();
@@ -241,7 +241,7 @@ public class FFFMapPlayerLevelActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFMapPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean adscomplete) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

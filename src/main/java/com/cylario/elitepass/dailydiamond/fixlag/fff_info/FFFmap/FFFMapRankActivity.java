@@ -171,7 +171,7 @@ public class FFFMapRankActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFMapRankActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adscomplete) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -191,7 +191,7 @@ public class FFFMapRankActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFMapRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean adscomplete) {
+                public void onFinishFbAds(boolean adShown) {
 
                     startActivity(intent);
                     finish();
@@ -256,7 +256,7 @@ public class FFFMapRankActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFMapRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean adscomplete) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -159,7 +159,7 @@ public class FFFMapSkinActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean fi) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -177,7 +177,7 @@ public class FFFMapSkinActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fi) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -229,7 +229,7 @@ public class FFFMapSkinActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fi) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

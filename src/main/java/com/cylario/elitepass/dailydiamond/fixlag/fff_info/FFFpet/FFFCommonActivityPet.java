@@ -219,7 +219,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean fi) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -237,7 +237,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fi) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -292,7 +292,7 @@ public class FFFCommonActivityPet extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fi) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

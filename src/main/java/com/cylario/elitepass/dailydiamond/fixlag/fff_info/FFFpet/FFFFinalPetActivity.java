@@ -241,14 +241,14 @@ public class FFFFinalPetActivity extends AppCompatActivity {
 
     /**
      * Opens pet_intent after the ad for the current adType. startActivity and finish run only
-     * inside the ad callback, and for admob, adx and fb whatever the success flag says. An adType
+     * inside the ad callback, and for admob, adx and fb whatever the adShown flag says. An adType
      * matching no branch does both at once, with no ad.
      */
     private void nxtScreen(Intent pet_intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean success) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(pet_intent);
                     finish();
                 }
@@ -264,7 +264,7 @@ public class FFFFinalPetActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean success) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(pet_intent);
                     finish();
                 }
@@ -309,7 +309,7 @@ public class FFFFinalPetActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean success) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

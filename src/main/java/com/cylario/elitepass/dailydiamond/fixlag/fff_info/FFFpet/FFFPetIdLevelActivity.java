@@ -147,7 +147,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean success) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(petrank);
                     finish();
                 }
@@ -163,7 +163,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean success) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(petrank);
                     finish();
                 }
@@ -207,7 +207,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean success) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

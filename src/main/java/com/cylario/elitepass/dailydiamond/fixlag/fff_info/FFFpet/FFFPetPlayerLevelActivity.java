@@ -148,7 +148,7 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFPetPlayerLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adsResult) {
+                public void onFinishAds(boolean adShown) {
                     // finish drops this screen from the back stack, so back from the next screen
                     // skips it.
                     startActivity(intent);
@@ -166,7 +166,7 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFPetPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fbAdsResult) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -213,7 +213,7 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFPetPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fbAdsResult) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -164,7 +164,7 @@ public class FFFPetRankActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFPetRankActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean adsResult) {
+                public void onFinishAds(boolean adShown) {
                     // Finishing after the start removes this screen from the back stack, so back
                     // from the next screen does not return here.
                     startActivity(intent);
@@ -182,7 +182,7 @@ public class FFFPetRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFPetRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fbAdsResult) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -229,7 +229,7 @@ public class FFFPetRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFPetRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean fbAdsResult) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

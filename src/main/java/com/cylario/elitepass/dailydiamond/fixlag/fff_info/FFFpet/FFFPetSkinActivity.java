@@ -297,11 +297,11 @@ public class FFFPetSkinActivity extends AppCompatActivity {
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
-            // The completed flag is ignored, so navigation happens whether or not the ad was
+            // The adShown flag is ignored, so navigation happens whether or not the ad was
             // actually shown.
             AdsAdmobHelper.showAds(FFFPetSkinActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean completed) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     FFFPetSkinActivity.this.finish();
                 }
@@ -318,7 +318,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
             } else if (FFFCylaRioApps.adType.equals("fb")) {
                 AdsFbHelper.showFbAds(FFFPetSkinActivity.this, new AdsFbHelper.OnFinishFbAds() {
                     @Override
-                    public void onfinishfbads(boolean completed) {
+                    public void onFinishFbAds(boolean adShown) {
                         startActivity(intent);
                         FFFPetSkinActivity.this.finish();
                     }
@@ -370,7 +370,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
             } else if (FFFCylaRioApps.adType.equals("fb")) {
                 AdsFbHelper.showFbAds(FFFPetSkinActivity.this, new AdsFbHelper.OnFinishFbAds() {
                     @Override
-                    public void onfinishfbads(boolean completed) {
+                    public void onFinishFbAds(boolean adShown) {
                         FFFPetSkinActivity.this.finish();
                     }
                 });

@@ -313,8 +313,8 @@ public class FFFCommonDressActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFCommonDressActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean finish) {
-                    // The finish flag is ignored, so the next screen opens whether or not the ad
+                public void onFinishAds(boolean adShown) {
+                    // The adShown flag is ignored, so the next screen opens whether or not the ad
                     // ran to the end.
                     startActivity(intent);
                     // Finishing after startActivity removes this screen from the back stack, so
@@ -333,7 +333,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFCommonDressActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinish) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -383,7 +383,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFCommonDressActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinish) {
+                public void onFinishFbAds(boolean adShown) {
                     // The flag is ignored, so the screen closes however the ad ended.
                     finish();
                 }

@@ -376,8 +376,8 @@ public class FFFProDressActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFProDressActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean success) {
-                    // Navigation happens whatever the success flag says, so a failed or skipped ad
+                public void onFinishAds(boolean adShown) {
+                    // Navigation happens whatever the adShown flag says, so a failed or skipped ad
                     // still moves on.
                     startActivity(intent);
                     finish();
@@ -394,7 +394,7 @@ public class FFFProDressActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFProDressActivity.this,  new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean success) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -440,8 +440,8 @@ public class FFFProDressActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFProDressActivity.this,  new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean success) {
-                    // Like the forward path, the screen closes whatever the success flag says.
+                public void onFinishFbAds(boolean adShown) {
+                    // Like the forward path, the screen closes whatever the adShown flag says.
                     finish();
                 }
             });

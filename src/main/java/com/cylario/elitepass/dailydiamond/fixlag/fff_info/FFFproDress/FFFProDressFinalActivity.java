@@ -346,7 +346,7 @@ public class FFFProDressFinalActivity extends AppCompatActivity {
     } else if (FFFCylaRioApps.adType.equals("fb")) {
         AdsFbHelper.showFbAds(FFFProDressFinalActivity.this, new AdsFbHelper.OnFinishFbAds() {
             @Override
-            public void onfinishfbads(boolean val) {
+            public void onFinishFbAds(boolean adShown) {
                 finish();
             }
         });

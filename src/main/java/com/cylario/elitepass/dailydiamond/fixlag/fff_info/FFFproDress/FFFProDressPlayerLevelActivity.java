@@ -161,14 +161,14 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
     }
 
     /**
-     * The next screen starts and this one finishes only inside the ad callback. The show flag is
+     * The next screen starts and this one finishes only inside the ad callback. The adShown flag is
      * ignored, so navigation happens whether or not an ad appeared.
      */
     private void nxtScreen(Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean show) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -185,7 +185,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean show) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -230,7 +230,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean show) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

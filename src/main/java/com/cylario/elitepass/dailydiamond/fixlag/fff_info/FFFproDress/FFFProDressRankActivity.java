@@ -182,7 +182,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
             // admob and adx share one interstitial helper.
             AdsAdmobHelper.showAds(this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean show) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -199,7 +199,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean show) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -246,7 +246,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean show) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

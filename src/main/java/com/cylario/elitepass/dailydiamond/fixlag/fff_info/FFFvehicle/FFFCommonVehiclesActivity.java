@@ -164,7 +164,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
 
     /**
      * Starts the next screen and then finishes this one, so it leaves the back stack. For admob,
-     * adx, cust and fb, navigation waits for the ad callback, and the status flag is ignored. Any
+     * adx, cust and fb, navigation waits for the ad callback, and the adShown flag is ignored. Any
      * other adType moves on at once, with no ad.
      */
     private void nxtScreen(final Intent intent) {
@@ -173,7 +173,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
 
             AdsAdmobHelper.showAds(FFFCommonVehiclesActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean status) {
+                public void onFinishAds(boolean adShown) {
 
                     startActivity(intent);
                     finish();
@@ -195,7 +195,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFCommonVehiclesActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean status) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -254,7 +254,7 @@ public class FFFCommonVehiclesActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFCommonVehiclesActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean status) {
+                public void onFinishFbAds(boolean adShown) {
                     FFFCommonVehiclesActivity.this.finish();
 
                 }

@@ -250,7 +250,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
 
             AdsAdmobHelper.showAds(FFFFinalVehicleActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean status) {
+                public void onFinishAds(boolean adShown) {
 
                     startActivity(intent);
                     finish();
@@ -272,7 +272,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFFinalVehicleActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean status) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -307,7 +307,7 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
 
             AdsFbHelper.showFbAds(FFFFinalVehicleActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean status) {
+                public void onFinishFbAds(boolean adShown) {
                     FFFFinalVehicleActivity.this.finish();
 
                 }

@@ -154,14 +154,14 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
 
     /**
      * Every branch starts the target and then finishes this activity, so this screen is not kept
-     * on the back stack. The callbacks ignore isFinished, so the move happens whether or not an ad
+     * on the back stack. The callbacks ignore adShown, so the move happens whether or not an ad
      * was shown. An adType outside the listed values moves on at once.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFVehicleIdLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isFinished) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -177,7 +177,7 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -223,7 +223,7 @@ public class FFFVehicleIdLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -138,14 +138,14 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
 
     /**
      * Every branch starts the target and then finishes this activity, so this screen is not kept
-     * on the back stack. The callbacks ignore isFinished, so the move happens whether or not an ad
+     * on the back stack. The callbacks ignore adShown, so the move happens whether or not an ad
      * was shown. An adType outside the listed values moves on at once.
      */
     private void nxtScreen(final Intent intent) {
         if (FFFCylaRioApps.adType.equals("admob") || FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFVehiclePlayerLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isFinished) {
+                public void onFinishAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -161,7 +161,7 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -207,7 +207,7 @@ public class FFFVehiclePlayerLevelActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isFinished) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -185,8 +185,8 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFVehicleRankActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isLoaded) {
-                    // isLoaded is ignored, so the next screen opens whether or not an ad was
+                public void onFinishAds(boolean adShown) {
+                    // adShown is ignored, so the next screen opens whether or not an ad was
                     // shown.
                     startActivity(intent);
                     // Finishing removes this screen from the back stack, so back on the next
@@ -205,7 +205,7 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFVehicleRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isLoaded) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -248,7 +248,7 @@ public class FFFVehicleRankActivity extends AppCompatActivity {
         }else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFVehicleRankActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isLoaded) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });

@@ -183,8 +183,8 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
         if (FFFCylaRioApps.adType.equals("admob")||FFFCylaRioApps.adType.equals("adx")) {
             AdsAdmobHelper.showAds(FFFVehicleSkinActivity.this, new AdsAdmobHelper.OnFinishAds() {
                 @Override
-                public void onFinishAds(boolean isLoaded) {
-                    // isLoaded is ignored, so the next screen opens even when no ad was shown.
+                public void onFinishAds(boolean adShown) {
+                    // adShown is ignored, so the next screen opens even when no ad was shown.
                     startActivity(intent);
                     // Finishing removes this screen from the back stack, so back on the next
                     // screen skips it.
@@ -202,7 +202,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
         } else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFVehicleSkinActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isLoaded) {
+                public void onFinishFbAds(boolean adShown) {
                     startActivity(intent);
                     finish();
                 }
@@ -245,7 +245,7 @@ public class FFFVehicleSkinActivity extends AppCompatActivity {
         }else if (FFFCylaRioApps.adType.equals("fb")) {
             AdsFbHelper.showFbAds(FFFVehicleSkinActivity.this, new AdsFbHelper.OnFinishFbAds() {
                 @Override
-                public void onfinishfbads(boolean isLoaded) {
+                public void onFinishFbAds(boolean adShown) {
                     finish();
                 }
             });
