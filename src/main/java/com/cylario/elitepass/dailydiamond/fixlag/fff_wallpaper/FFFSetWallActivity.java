@@ -276,7 +276,7 @@ public class FFFSetWallActivity extends AppCompatActivity {
             wallpaperManager.setWallpaperOffsetSteps(0.0f, 0.0f);
             // Result codes: "1" means setBitmap returned normally, "0" means it threw. Only "1"
             // counts as success in onPostExecute.
-            String str = "1";
+            String result = "1";
             // setBitmap with a which-flag exists only from API 24, so older devices return an
             // empty string here, which onPostExecute treats as a failure and answers with the
             // error toast.
@@ -285,14 +285,13 @@ public class FFFSetWallActivity extends AppCompatActivity {
             }
             // The task must be executed with at least one argument; this read sits outside the
             // try, so an empty call throws instead of yielding "0".
-            String intent = strings[0];
+            String screen = strings[0];
             try {
-                // which flag: 2 = lock screen, 1 = home screen
-                if (intent.equals("lock")) {
-                    wallpaperManager.setBitmap(wallpaperBitmap, null, true, 2);
+                if (screen.equals("lock")) {
+                    wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
                     Log.e("11111", "doInBackground: " + wallpaperBitmap);
-                } else if (intent.equals("home")) {
-                    wallpaperManager.setBitmap(wallpaperBitmap, null, true, 1);
+                } else if (screen.equals("home")) {
+                    wallpaperManager.setBitmap(wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     Log.e("11111", "doInBackground: " + wallpaperBitmap);
                 } else {
                     // Any value other than "lock" or "home" uses the one-argument setBitmap.
@@ -300,9 +299,9 @@ public class FFFSetWallActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 Log.e("aaaaa", "gggggg " + e.getMessage());
-                str = "0";
+                result = "0";
             }
-            return str;
+            return result;
         }
 
         public WallpaperSetTask() {

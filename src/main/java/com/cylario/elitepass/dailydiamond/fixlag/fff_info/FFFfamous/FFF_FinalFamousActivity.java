@@ -73,60 +73,60 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
         descriptionText = findViewById(R.id.des);
 
         // Read once at creation. Changing selectedCharacter later does not update this screen.
-        int counter = clickCounter.selectedCharacter;
+        int selectedCharacter = clickCounter.selectedCharacter;
 
-        if (counter == 1) {
+        if (selectedCharacter == 1) {
             titleText.setText("Chrono");
             descriptionText.setText("A bounty hunter and his special ability is called \"Time Turner\" which creates a force field that prevents enemies from entering or leaving for a certain period of time.");
             drawableResId = R.drawable.chrono;
             imageView = previewImage;
-        } else if (counter == 2) {
+        } else if (selectedCharacter == 2) {
             titleText.setText("Dj-Alok");
             descriptionText.setText("Creates a healing aura that restores HP of nearby teammates and increases movement speed.");
             drawableResId = R.drawable.alok;
             imageView = previewImage;
-        } else if (counter == 3) {
+        } else if (selectedCharacter == 3) {
             titleText.setText("Kelly");
             descriptionText.setText("Increases sprinting speed and reduces duration of falls.");
             drawableResId = R.drawable.kelly;
             imageView = previewImage;
-        } else if (counter == 4) {
+        } else if (selectedCharacter == 4) {
             titleText.setText("Dargon Ak");
             descriptionText.setText("A powerful gun with high damage and accuracy, but a slower fire rate. It's ideal for mid to long-range combat.");
             drawableResId = R.drawable.ak;
             imageView = previewImage;
-        } else if (counter == 5) {
+        } else if (selectedCharacter == 5) {
             titleText.setText("M14");
             descriptionText.setText("The M14 is a semi-automatic sniper rifle in Free Fire. It has high damage, range, and accuracy, making it a deadly weapon at long distances. ");
             drawableResId = R.drawable.m14;
             imageView = previewImage;
-        }  else if (counter == 6) {
+        }  else if (selectedCharacter == 6) {
             titleText.setText("Hayto");
             descriptionText.setText("Reduces frontal damage taken and increases armor penetration.");
             drawableResId = R.drawable.hayato;
             imageView = previewImage;
-        } else if (counter == 7) {
+        } else if (selectedCharacter == 7) {
             titleText.setText("Jota");
             descriptionText.setText("Jota grew up in a middle class family, was an average student and had a family who loved him.");
             drawableResId = R.drawable.jota;
             imageView = previewImage;
-        } else if (counter == 8) {
+        } else if (selectedCharacter == 8) {
             titleText.setText("Kalahari");
             descriptionText.setText("Kalahari is a map that is set in a desert with a lot of hills and rocky terrain. It has several small villages and ruins scattered throughout the map. The map is ideal for close-quarters combat due to its many narrow passages and tight spaces.");
             drawableResId = R.drawable.kalahari;
             imageView = previewImage;
-        }  else if (counter == 9) {
+        }  else if (selectedCharacter == 9) {
             titleText.setText("Mr. Beanie");
             descriptionText.setText("Dr. Beanie is a hamster pet that can help players reduce the duration of the \"Mushroom\" debuff. Its ability allows players to recover faster from the Mushroom debuff, which can temporarily impair vision and movement.");
             drawableResId = R.drawable.beanie;
             imageView = previewImage;
-        }  else if (counter == 10) {
+        }  else if (selectedCharacter == 10) {
             titleText.setText("Dreki");
             descriptionText.setText("Dreki is a dragon pet that can help players increase the duration of the character's active ability. Its ability allows players to extend the duration of their active ability by a certain percentage.");
             drawableResId = R.drawable.dreki;
             imageView = previewImage;
         }
-        else if (counter == 11) {
+        else if (selectedCharacter == 11) {
             titleText.setText("Sport Car");
             descriptionText.setText("The Sports Car is a fast and sleek vehicle that is perfect for quickly getting in and out of danger. It is the fastest vehicle in the game but is also the least durable.");
             drawableResId = R.drawable.sports_car;

@@ -62,7 +62,7 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
 
         // Read once here. The text and image are not refreshed if selectedGun changes while
         // the screen is open.
-        int counter = clickCounter.selectedGun;
+        int selectedGun = clickCounter.selectedGun;
 
         // Stays 0 for an index outside 1 to 25. That is why the call below clears an image instead
         // of setting one.
@@ -71,103 +71,103 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
         // Points at the preview, for an unknown index too.
         ImageView imageView = previewImage;
 
-        if (counter == 1) {
+        if (selectedGun == 1) {
             titleText.setText("AUG");
             descriptionText.setText("The AUG is a bullpup assault rifle in Free Fire. It has a high fire rate and moderate damage, making it ideal for close to medium range combat.");
             drawableResId = R.drawable.aug;
-        } else if (counter == 2) {
+        } else if (selectedGun == 2) {
             titleText.setText("Plasma");
             descriptionText.setText("The Plasma gun is a special weapon that can be found in Free Fire's Clash Squad mode. It fires plasma shots that deal high damage and can pierce through multiple enemies, making it an effective weapon for taking out groups of enemies.");
             drawableResId = R.drawable.plasma;
-        } else if (counter == 3) {
+        } else if (selectedGun == 3) {
             titleText.setText("Scar");
             descriptionText.setText("SCAR is an assault rifle in Free Fire. It is a versatile weapon that is well-balanced in terms of damage, accuracy, and range. The gun has a moderate fire rate and can be equipped with various attachments such as scopes, magazines, and muzzle attachments to improve its performance.");
             drawableResId = R.drawable.scar;
-        } else if (counter == 4) {
+        } else if (selectedGun == 4) {
             titleText.setText("M14");
             descriptionText.setText("The M14 is a semi-automatic sniper rifle in Free Fire. It has high damage, range, and accuracy, making it a deadly weapon at long distances. ");
             drawableResId = R.drawable.m14;
-        }  else if (counter == 5) {
+        }  else if (selectedGun == 5) {
             titleText.setText("Groza");
             descriptionText.setText("A rare gun that can only be obtained through airdrops. It has high damage and a fast fire rate, but can be difficult to control.");
             drawableResId = R.drawable.groza;
-        } else if (counter == 6) {
+        } else if (selectedGun == 6) {
             titleText.setText("AK");
             descriptionText.setText("A powerful gun with high damage and accuracy, but a slower fire rate. It's ideal for mid to long-range combat.");
             drawableResId = R.drawable.ak;
-        } else if (counter == 7) {
+        } else if (selectedGun == 7) {
             titleText.setText("M4A1");
             descriptionText.setText("A versatile gun with good accuracy, fire rate, and damage. It's a good all-around gun for most situations.");
             drawableResId = R.drawable.m4a1;
-        }  else if (counter == 8) {
+        }  else if (selectedGun == 8) {
             titleText.setText("Bizon");
             descriptionText.setText("The Bizon is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and large magazine size.");
             drawableResId = R.drawable.bizon;
-        } else if (counter == 9) {
+        } else if (selectedGun == 9) {
             titleText.setText("MAC10");
             descriptionText.setText("The MAC10 is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
             drawableResId = R.drawable.mac10;
-        } else if (counter == 10) {
+        } else if (selectedGun == 10) {
             titleText.setText("MAG7");
             descriptionText.setText("The MAG-7 is a shotgun in Free Fire. It is a close-range weapon that has a high damage output but a slow rate of fire.");
             drawableResId = R.drawable.mag7;
-        }  else if (counter == 11) {
+        }  else if (selectedGun == 11) {
             titleText.setText("Vector");
             descriptionText.setText("The Vector is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil");
             drawableResId = R.drawable.vector;
-        } else if (counter == 12) {
+        } else if (selectedGun == 12) {
             titleText.setText("Thompson");
             descriptionText.setText("The Thompson is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
             drawableResId = R.drawable.thompson;
-        } else if (counter == 13) {
+        } else if (selectedGun == 13) {
             titleText.setText("VSS");
             descriptionText.setText("The VSS is a sniper rifle in Free Fire. It is a long-range weapon that has a high rate of fire and low recoil. The gun uses a unique subsonic cartridge and integrated silencer, making it a stealthy weapon that is less likely to attract enemy attention.");
             drawableResId = R.drawable.vss;
-        } else if (counter == 14) {
+        } else if (selectedGun == 14) {
             titleText.setText("MP5");
             descriptionText.setText("The MP5 is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
             drawableResId = R.drawable.mp5;
-        } else if (counter == 15) {
+        } else if (selectedGun == 15) {
             titleText.setText("UMP");
             descriptionText.setText("The UMP is an SMG (Sub-Machine Gun) in Free Fire. It is a close to mid-range weapon that has a moderate rate of fire and low recoil. ");
             drawableResId = R.drawable.ump;
-        } else if (counter == 16) {
+        } else if (selectedGun == 16) {
             titleText.setText("MP40");
             descriptionText.setText("The MP40 is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
             drawableResId = R.drawable.mp40;
-        }  else if (counter == 17) {
+        }  else if (selectedGun == 17) {
             titleText.setText("P90");
             descriptionText.setText("The P90 is an SMG (Sub-Machine Gun) in Free Fire. It is a close to mid-range weapon that has a high rate of fire and moderate recoil.");
             drawableResId = R.drawable.p90;
-        } else if (counter == 18) {
+        } else if (selectedGun == 18) {
             titleText.setText("CG15");
             descriptionText.setText("The CG15 is a special weapon in Free Fire that functions as a grenade launcher. It is a long-range weapon that can deal heavy damage to enemies and structures alike. The gun has a small magazine size and a slow rate of fire, but its explosive rounds make up for its shortcomings.");
             drawableResId = R.drawable.cg15;
-        } else if (counter == 19) {
+        } else if (selectedGun == 19) {
             titleText.setText("Kord");
             descriptionText.setText("The Kord is a heavy machine gun in Free Fire that is designed for long-range combat. It is a powerful weapon that can deal high damage to enemies and structures alike.");
             drawableResId = R.drawable.kord;
-        }  else if (counter == 20) {
+        }  else if (selectedGun == 20) {
             titleText.setText("M249");
             descriptionText.setText("The M249 is a light machine gun in Free Fire that is designed for mid to long-range combat. It is a powerful weapon that can deal high damage to enemies and structures alike.");
             drawableResId = R.drawable.m249;
-        } else if (counter == 21) {
+        } else if (selectedGun == 21) {
             titleText.setText("M60");
             descriptionText.setText("The M60 is a machine gun in Free Fire that is designed for mid to long-range combat. It is a powerful weapon that can deal high damage to enemies and structures alike.");
             drawableResId = R.drawable.m60;
-        } else if (counter == 22) {
+        } else if (selectedGun == 22) {
             titleText.setText("Gatling");
             descriptionText.setText("There is no Gatling gun in Free Fire. However, there is a weapon called \"M134 Minigun\" that is similar to the Gatling gun in terms of its appearance and firing mechanism. The M134 Minigun is a special weapon that can only be obtained from airdrops in the game.");
             drawableResId = R.drawable.gatling;
-        }  else if (counter == 23) {
+        }  else if (selectedGun == 23) {
             titleText.setText("M79");
             descriptionText.setText("The M79 is a grenade launcher in Free Fire that is designed for mid-range combat. It is a powerful weapon that can deal high explosive damage to enemies and structures alike.");
             drawableResId = R.drawable.m79;
-        } else if (counter == 24) {
+        } else if (selectedGun == 24) {
             titleText.setText("MGL140");
             descriptionText.setText("There is no MGL140 gun in Free Fire. However, there is a weapon called \"MGL Grenade Launcher\" that is similar in terms of its type and functionality.");
             drawableResId = R.drawable.mgl140;
-        } else if (counter == 25) {
+        } else if (selectedGun == 25) {
             titleText.setText("RGS50");
             descriptionText.setText("There is no RGS50 gun in Free Fire. However, there is a weapon called \"RGS-50 Grenade\" that is similar in terms of its type and functionality.");
             drawableResId = R.drawable.rgs50;

@@ -40,7 +40,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fff_gun_skin);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,7 +51,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         });
 
         // Each card stores its skin number before opening the shared gun screen
-        skinCard1 = (CardView) findViewById(R.id.p1);
+        skinCard1 = findViewById(R.id.p1);
         skinCard1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard2 = (CardView) findViewById(R.id.p2);
+        skinCard2 = findViewById(R.id.p2);
         skinCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard3 = (CardView) findViewById(R.id.p3);
+        skinCard3 = findViewById(R.id.p3);
         skinCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -84,7 +84,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard4 = (CardView) findViewById(R.id.p4);
+        skinCard4 = findViewById(R.id.p4);
         skinCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard5 = (CardView) findViewById(R.id.p5);
+        skinCard5 = findViewById(R.id.p5);
         skinCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard6 = (CardView) findViewById(R.id.p6);
+        skinCard6 = findViewById(R.id.p6);
         skinCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard7 = (CardView) findViewById(R.id.p7);
+        skinCard7 = findViewById(R.id.p7);
         skinCard7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard8 = (CardView) findViewById(R.id.p8);
+        skinCard8 = findViewById(R.id.p8);
         skinCard8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard9 = (CardView) findViewById(R.id.p9);
+        skinCard9 = findViewById(R.id.p9);
         skinCard9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +144,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard10 = (CardView) findViewById(R.id.p10);
+        skinCard10 = findViewById(R.id.p10);
         skinCard10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
         });
 
 
-        skinCard11 = (CardView) findViewById(R.id.p11);
+        skinCard11 = findViewById(R.id.p11);
         skinCard11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard12 = (CardView) findViewById(R.id.p12);
+        skinCard12 = findViewById(R.id.p12);
         skinCard12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -175,7 +175,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard13 = (CardView) findViewById(R.id.p13);
+        skinCard13 = findViewById(R.id.p13);
         skinCard13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard14 = (CardView) findViewById(R.id.p14);
+        skinCard14 = findViewById(R.id.p14);
         skinCard14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard15 = (CardView) findViewById(R.id.p15);
+        skinCard15 = findViewById(R.id.p15);
         skinCard15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard16 = (CardView) findViewById(R.id.p16);
+        skinCard16 = findViewById(R.id.p16);
         skinCard16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -215,7 +215,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard17 = (CardView) findViewById(R.id.p17);
+        skinCard17 = findViewById(R.id.p17);
         skinCard17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -225,7 +225,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard18 = (CardView) findViewById(R.id.p18);
+        skinCard18 = findViewById(R.id.p18);
         skinCard18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,7 +235,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard19 = (CardView) findViewById(R.id.p19);
+        skinCard19 = findViewById(R.id.p19);
         skinCard19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -245,7 +245,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard20 = (CardView) findViewById(R.id.p20);
+        skinCard20 = findViewById(R.id.p20);
         skinCard20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -255,7 +255,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard21 = (CardView) findViewById(R.id.p21);
+        skinCard21 = findViewById(R.id.p21);
         skinCard21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -265,7 +265,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard22 = (CardView) findViewById(R.id.p22);
+        skinCard22 = findViewById(R.id.p22);
         skinCard22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -275,7 +275,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard23 = (CardView) findViewById(R.id.p23);
+        skinCard23 = findViewById(R.id.p23);
         skinCard23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,7 +285,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard24 = (CardView) findViewById(R.id.p24);
+        skinCard24 = findViewById(R.id.p24);
         skinCard24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -295,7 +295,7 @@ public class FFFGunSkinActivity extends AppCompatActivity {
             }
         });
 
-        skinCard25 = (CardView) findViewById(R.id.p25);
+        skinCard25 = findViewById(R.id.p25);
         skinCard25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

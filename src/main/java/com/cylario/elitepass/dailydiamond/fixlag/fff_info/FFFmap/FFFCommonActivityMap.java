@@ -114,7 +114,7 @@ public class FFFCommonActivityMap extends AppCompatActivity {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, FFFCommonActivityMap.this);
 
         } else if (FFFCylaRioApps.adType.equals("fb")) {
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.fb_native_ad_container);
             linearLayout.setVisibility(View.GONE);
             AdsFbHelper.loadFbNativeAd(nativeAdLayout, FFFCommonActivityMap.this);
         } else if (FFFCylaRioApps.adType.equals("adx")) {

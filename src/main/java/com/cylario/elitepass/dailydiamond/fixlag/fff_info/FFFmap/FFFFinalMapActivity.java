@@ -126,7 +126,7 @@ public class FFFFinalMapActivity extends AppCompatActivity {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, FFFFinalMapActivity.this);
 
         } else if (FFFCylaRioApps.adType.equals("fb")) {
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.fb_native_ad_container);
             linearLayout.setVisibility(View.GONE);
             AdsFbHelper.loadFbNativeAd(nativeAdLayout, FFFFinalMapActivity.this);
         } else if (FFFCylaRioApps.adType.equals("adx")) {

@@ -108,7 +108,7 @@ public class FFFMapIdLevelActivity extends AppCompatActivity {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, FFFMapIdLevelActivity.this);
 
         } else if (FFFCylaRioApps.adType.equals("fb")) {
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.fb_native_ad_container);
             linearLayout.setVisibility(View.GONE);
             AdsFbHelper.loadFbNativeAd(nativeAdLayout, FFFMapIdLevelActivity.this);
         } else if (FFFCylaRioApps.adType.equals("adx")) {

@@ -43,16 +43,16 @@ public class FFFFinalPetActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_fff_pet_final);
-        this.backButton = (ImageView) findViewById(R.id.back);
+        this.backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        petImage = (ImageView) findViewById(R.id.img);
-        titleText=(TextView) findViewById(R.id.txt);
-        descriptionText=(TextView) findViewById(R.id.des);
+        petImage = findViewById(R.id.img);
+        titleText=findViewById(R.id.txt);
+        descriptionText=findViewById(R.id.des);
 
         // selectedPet is read once, here. Each value from 1 to 21 sets the title, description
         // and image together, and a later change to selectedPet does not update this screen.

@@ -38,14 +38,14 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_fff_pet_id_level);
-        this.backButton = (ImageView) findViewById(R.id.back);
+        this.backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        levelCard1 = (CardView) findViewById(R.id.a);
+        levelCard1 = findViewById(R.id.a);
         levelCard1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
             }
         });
 
-        levelCard2 = (CardView) findViewById(R.id.b);
+        levelCard2 = findViewById(R.id.b);
         levelCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
             }
         });
 
-        levelCard3 = (CardView) findViewById(R.id.c);
+        levelCard3 = findViewById(R.id.c);
         levelCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,7 +74,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
             }
         });
 
-        levelCard4 = (CardView) findViewById(R.id.d);
+        levelCard4 = findViewById(R.id.d);
         levelCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -83,7 +83,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
             }
         });
 
-        levelCard5 = (CardView) findViewById(R.id.e);
+        levelCard5 = findViewById(R.id.e);
         levelCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -92,7 +92,7 @@ public class FFFPetIdLevelActivity extends AppCompatActivity {
             }
         });
 
-        levelCard6 = (CardView) findViewById(R.id.f);
+        levelCard6 = findViewById(R.id.f);
         levelCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

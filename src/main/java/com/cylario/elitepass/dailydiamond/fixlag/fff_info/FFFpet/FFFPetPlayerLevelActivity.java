@@ -24,7 +24,7 @@ import com.cylario.elitepass.dailydiamond.fixlag.ads_sevice.CustomAdsShow;
 public class FFFPetPlayerLevelActivity extends AppCompatActivity {
     public ImageView backButton;
     public boolean hasLoaded = false;
-    public CardView featureCard1,levelCard2,levelCard3,levelCard4,levelCard5,levelCard6;
+    public CardView levelCard1,levelCard2,levelCard3,levelCard4,levelCard5,levelCard6;
 
     /**
      * Sends the system back key through backScreen, so leaving follows the same ad rules as the
@@ -51,8 +51,8 @@ public class FFFPetPlayerLevelActivity extends AppCompatActivity {
         });
         // The six cards put no extras in the Intent, so the next screen opens the same whichever
         // card was tapped.
-        featureCard1 = findViewById(R.id.a);
-        featureCard1.setOnClickListener(new View.OnClickListener() {
+        levelCard1 = findViewById(R.id.a);
+        levelCard1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 nxtScreen(new Intent(FFFPetPlayerLevelActivity.this, FFFPetIdLevelActivity.class));

@@ -247,7 +247,7 @@ public class FFFPetSkinActivity extends AppCompatActivity {
      * shows no banner at all.
      */
     private void showNativeAd() {
-        LinearLayout mLinearLayout = (LinearLayout) findViewById(R.id.linearAdsNative);
+        LinearLayout mLinearLayout = findViewById(R.id.linearAdsNative);
 
         // adType is dereferenced directly, so it must be non-null here and in nxtScreen and
         // backScreen.

@@ -42,7 +42,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_fff_common_dress);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -227,7 +227,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
         claimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NxtScreen();
+                openNextScreen();
             }
         });
         // Set after the chain so it uses the drawable from whichever branch matched.
@@ -237,7 +237,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
         claimButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -300,7 +300,7 @@ public class FFFCommonDressActivity extends AppCompatActivity {
     /**
      * Builds the intent for the next screen; the ad and the navigation happen in nxtScreen().
      */
-    private void NxtScreen() {
+    private void openNextScreen() {
         Intent intent = new Intent(this, FFFProDressPlayerLevelActivity.class);
         nxtScreen(intent);
     }

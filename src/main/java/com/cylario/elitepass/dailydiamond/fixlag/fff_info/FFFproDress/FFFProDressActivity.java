@@ -49,14 +49,14 @@ public class FFFProDressActivity extends AppCompatActivity {
         });
 
         // Each card writes its own number into selectedDress, from 1 for pd1 to 33 for pd33,
-        // before navigating. The value is set before NxtScreen so it is already in place when any
+        // before navigating. The value is set before openNextScreen so it is already in place when any
         // ad or the next screen runs.
         CardView pd1 = findViewById(R.id.pd1);
         pd1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 1;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd2 = findViewById(R.id.pd2);
@@ -64,7 +64,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 2;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd3 = findViewById(R.id.pd3);
@@ -72,7 +72,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 3;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd4 = findViewById(R.id.pd4);
@@ -80,7 +80,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 4;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd5 = findViewById(R.id.pd5);
@@ -88,7 +88,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 5;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd6 = findViewById(R.id.pd6);
@@ -96,7 +96,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 6;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd7 = findViewById(R.id.pd7);
@@ -104,7 +104,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 7;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd8 = findViewById(R.id.pd8);
@@ -112,7 +112,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 8;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd9 = findViewById(R.id.pd9);
@@ -120,7 +120,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 9;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd10 = findViewById(R.id.pd10);
@@ -128,7 +128,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 10;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd11 = findViewById(R.id.pd11);
@@ -136,7 +136,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 11;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd12 = findViewById(R.id.pd12);
@@ -144,7 +144,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 12;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd13 = findViewById(R.id.pd13);
@@ -152,7 +152,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 13;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd14 = findViewById(R.id.pd14);
@@ -160,7 +160,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 14;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd15 = findViewById(R.id.pd15);
@@ -168,7 +168,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 15;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd16 = findViewById(R.id.pd16);
@@ -176,7 +176,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 16;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd17 = findViewById(R.id.pd17);
@@ -184,7 +184,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 17;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd18 = findViewById(R.id.pd18);
@@ -192,7 +192,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 18;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd19 = findViewById(R.id.pd19);
@@ -200,7 +200,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 19;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd20 = findViewById(R.id.pd20);
@@ -208,7 +208,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 20;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd21 = findViewById(R.id.pd21);
@@ -216,7 +216,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 21;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd22 = findViewById(R.id.pd22);
@@ -224,7 +224,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 22;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd23 = findViewById(R.id.pd23);
@@ -232,7 +232,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 23;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd24 = findViewById(R.id.pd24);
@@ -240,7 +240,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 24;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd25 = findViewById(R.id.pd25);
@@ -248,7 +248,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 25;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd26 = findViewById(R.id.pd26);
@@ -256,7 +256,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 26;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd27 = findViewById(R.id.pd27);
@@ -264,7 +264,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 27;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd28 = findViewById(R.id.pd28);
@@ -272,7 +272,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 28;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd29 = findViewById(R.id.pd29);
@@ -280,7 +280,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 29;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd30 = findViewById(R.id.pd30);
@@ -288,7 +288,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 30;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd31 = findViewById(R.id.pd31);
@@ -296,7 +296,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 31;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd32 = findViewById(R.id.pd32);
@@ -304,7 +304,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 32;
-                NxtScreen();
+                openNextScreen();
             }
         });
         CardView pd33 = findViewById(R.id.pd33);
@@ -312,7 +312,7 @@ public class FFFProDressActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 clickCounter.selectedDress = 33;
-                NxtScreen();
+                openNextScreen();
             }
         });
     }
@@ -362,7 +362,7 @@ public class FFFProDressActivity extends AppCompatActivity {
     /**
      * Every card opens the same screen; only the value in clickCounter.selectedDress differs.
      */
-    private void NxtScreen() {
+    private void openNextScreen() {
         Intent intent = new Intent(this, FFFCommonDressActivity.class);
         nxtScreen(intent);
     }

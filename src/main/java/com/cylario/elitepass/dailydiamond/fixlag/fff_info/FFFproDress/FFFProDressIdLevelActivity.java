@@ -52,31 +52,31 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        // Cards a to f map to levels 1 to 6. Each calls NxtScreen() with no argument, so their
+        // Cards a to f map to levels 1 to 6. Each calls openNextScreen() with no argument, so their
         // behaviour is identical.
         level1Card = findViewById(R.id.a);
         level1Card.setOnClickListener(new View.OnClickListener(){ @Override public void onClick(View v){
-            NxtScreen();
+            openNextScreen();
         }});
         level2Card = findViewById(R.id.b);
         level2Card.setOnClickListener(new View.OnClickListener(){ @Override public void onClick(View v){
-            NxtScreen();
+            openNextScreen();
         }});
         level3Card = findViewById(R.id.c);
         level3Card.setOnClickListener(new View.OnClickListener(){ @Override public void onClick(View v){
-            NxtScreen();
+            openNextScreen();
         }});
         level4Card = findViewById(R.id.d);
         level4Card.setOnClickListener(new View.OnClickListener(){ @Override public void onClick(View v){
-            NxtScreen();
+            openNextScreen();
         }});
         level5Card = findViewById(R.id.e);
         level5Card.setOnClickListener(new View.OnClickListener(){ @Override public void onClick(View v){
-            NxtScreen();
+            openNextScreen();
         }});
         level6Card = findViewById(R.id.f);
         level6Card.setOnClickListener(new View.OnClickListener(){ @Override public void onClick(View v){
-            NxtScreen();
+            openNextScreen();
         }});
     }
 
@@ -119,7 +119,7 @@ public class FFFProDressIdLevelActivity extends AppCompatActivity {
         }
     }
 
-    private void NxtScreen() {
+    private void openNextScreen() {
         Intent intent = new Intent(this, FFFProDressRankActivity.class);
         nxtScreen(intent);
     }

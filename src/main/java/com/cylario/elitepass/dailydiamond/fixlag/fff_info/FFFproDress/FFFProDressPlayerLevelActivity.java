@@ -53,13 +53,13 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
             }
         });
 
-        // All six cards call NxtScreen() and pass no card data, so the next screen cannot tell
+        // All six cards call openNextScreen() and pass no card data, so the next screen cannot tell
         // which level was picked.
         levelCard1 = findViewById(R.id.a);
         levelCard1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -67,7 +67,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
         levelCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -75,7 +75,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
         levelCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -83,7 +83,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
         levelCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -91,7 +91,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
         levelCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -99,7 +99,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
         levelCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -155,7 +155,7 @@ public class FFFProDressPlayerLevelActivity extends AppCompatActivity {
         }
     }
 
-    private void NxtScreen() {
+    private void openNextScreen() {
         Intent i = new Intent(FFFProDressPlayerLevelActivity.this, FFFProDressIdLevelActivity.class);
         nxtScreen(i);
     }

@@ -59,7 +59,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -67,7 +67,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -75,7 +75,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -83,7 +83,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -91,7 +91,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -99,7 +99,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -107,7 +107,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
 
@@ -115,7 +115,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         rankCard8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NxtScreen();
+                openNextScreen();
             }
         });
     }
@@ -168,7 +168,7 @@ public class FFFProDressRankActivity extends AppCompatActivity {
         }
     }
 
-    private void NxtScreen() {
+    private void openNextScreen() {
         Intent i = new Intent(FFFProDressRankActivity.this, FFFProDressFinalActivity.class);
         nxtScreen(i);
     }
