@@ -14,8 +14,8 @@ import com.cylario.elitepass.dailydiamond.fixlag.fcmServices.MyFirebaseInstanceI
  */
 public final class FFFStartActivityApiHelper {
     public static int checkPermission(
-            @NonNull FFFStartActivity receiver, @NonNull String permission) {
-        return receiver.checkSelfPermission(permission);
+            @NonNull FFFStartActivity activity, @NonNull String permission) {
+        return activity.checkSelfPermission(permission);
     }
 
     @NonNull
@@ -29,9 +29,9 @@ public final class FFFStartActivityApiHelper {
 
     @Nullable
     public static Object getSystemService(
-            @NonNull MyFirebaseInstanceIDService receiver,
+            @NonNull MyFirebaseInstanceIDService service,
             @NonNull Class<?> serviceClass
     ) {
-        return receiver.getSystemService(serviceClass);
+        return service.getSystemService(serviceClass);
     }
 }

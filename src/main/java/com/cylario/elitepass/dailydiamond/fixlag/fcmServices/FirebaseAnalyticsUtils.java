@@ -72,12 +72,12 @@ public class FirebaseAnalyticsUtils {
     /**
      * The same text is sent as both screen name and screen class, so the two fields always match.
      */
-    public static void putScreenChecking(Context context,String filter){
+    public static void putScreenChecking(Context context,String screenName){
         // Obtain the FirebaseAnalytics instance.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, filter);
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, filter);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenName);
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 
@@ -120,14 +120,14 @@ public class FirebaseAnalyticsUtils {
     /**
      * Returns the builder unconverted; the caller turns it into a string with String.valueOf.
      */
-    private static StringBuilder getAppInfo(Context activity) {
+    private static StringBuilder getAppInfo(Context context) {
         StringBuilder sb = new StringBuilder();
         //Version OS, model, manufacturer, display size
         sb.append("VERSION OS: ").append(Build.VERSION.SDK_INT);
         sb.append(", MODEL: ").append(Build.MODEL);
         sb.append(", MANUFACTURER: ").append(Build.MANUFACTURER);
         // Metrics come from the given context's resources and reflect its current orientation.
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Height is written before width, so a portrait screen 1080 pixels wide and 2400 high
         // reads 2400x1080.
         sb.append(", DISPLAY SIZE: ").append(metrics.heightPixels)

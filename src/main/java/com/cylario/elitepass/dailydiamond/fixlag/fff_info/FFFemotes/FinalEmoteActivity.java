@@ -27,7 +27,6 @@ public class FinalEmoteActivity extends AppCompatActivity {
      * When set, this always points at emoteImage. It is only read after a known index has been
      * matched.
      */
-    ImageView imageView;
     public TextView claimButton, titleText, descriptionText;
     public LottieAnimationView loadingView;
     public boolean isClaimed = false;
@@ -79,163 +78,136 @@ public class FinalEmoteActivity extends AppCompatActivity {
         if ( selectedEmote == 1 ) {
             titleText.setText("Applause");
             descriptionText.setText("The \"Applause\" emote in Free Fire is a gesture that is used to show appreciation or admiration for a job well done by a player or team.");
-            imageView = emoteImage;
             imageResId = R.drawable.applause;
         }
         else if ( selectedEmote == 2 ) {
             titleText.setText("Baby Shark");
             descriptionText.setText("The Baby Shark emote in Free Fire is a dance emote that features the popular children's song \"Baby Shark\".");
-            imageView = emoteImage;
             imageResId = R.drawable.baby_shark;
         }
         else if ( selectedEmote == 3 ) {
             titleText.setText("Battle Dance");
             descriptionText.setText("Battle Dance is an emote in Free Fire that was introduced as part of the crossover event with the Japanese manga series \"Attack on Titan\".");
-            imageView = emoteImage;
             imageResId = R.drawable.battle_dance;
         }
         else if ( selectedEmote == 4 ) {
             titleText.setText("Chicken");
             descriptionText.setText("The Chicken emote in Free Fire shows the character doing a funny dance with flapping arms and legs, imitating the movement of a chicken.");
-            imageView = emoteImage;
             imageResId = R.drawable.chicken;
         }
         else if ( selectedEmote == 5 ) {
             titleText.setText("Crane Kick");
             descriptionText.setText("Crane Kick is an emote in Free Fire that can be purchased from the in-game store or obtained from events. The emote features the character performing a crane kick, which is a martial arts move made famous by the movie \"The Karate Kid\".");
-            imageView = emoteImage;
             imageResId = R.drawable.crane_kick;
         }
         else if ( selectedEmote == 6 ) {
             titleText.setText("Dab");
             descriptionText.setText("The Dab is an emote in Free Fire that can be used by players to express their emotions or celebrate their victory. ");
-            imageView = emoteImage;
             imageResId = R.drawable.dab;
         }
         else if ( selectedEmote == 7 ) {
             titleText.setText("Dangerous Game");
             descriptionText.setText("Dangerous Game is an emote in Free Fire that depicts a character holding a revolver and shooting it in the air multiple times.");
-            imageView = emoteImage;
             imageResId = R.drawable.dangerous_game;
         }
         else if ( selectedEmote == 8 ) {
             titleText.setText("Devils Move");
             descriptionText.setText("The \"Devils Move\" is a rare emote in Free Fire. When activated, the character will spin around and land in a crouching position, with one hand on the ground and the other hand extended upwards.");
-            imageView = emoteImage;
             imageResId = R.drawable.devils_move;
         }
         else if ( selectedEmote == 9 ) {
             titleText.setText("Ffwc Throne");
             descriptionText.setText("The \"FFWC Throne\" is an emote in Free Fire that was released in celebration of the Free Fire World Cup (FFWC) event.");
-            imageView = emoteImage;
             imageResId = R.drawable.ffwc_throne;
         }
         else if ( selectedEmote == 10 ) {
             titleText.setText("Flowers of Love");
             descriptionText.setText("\"Flowers of Love\" is an emote in Free Fire that was introduced in the game's Valentine's Day event.");
-            imageView = emoteImage;
             imageResId = R.drawable.flowers_of_love;
         }
         else if ( selectedEmote == 11 ) {
             titleText.setText("Flushing");
             descriptionText.setText("Flushing is rare emote");
-            imageView = emoteImage;
             imageResId = R.drawable.flushing;
         }
         else if ( selectedEmote == 12 ) {
             titleText.setText("Furious Slam");
             descriptionText.setText("\"Furious Slam\" is one of the emotes in the battle royale game Free Fire. In this emote, the player character jumps up and slams their fists on the ground in a show of aggression and anger.");
-            imageView = emoteImage;
             imageResId = R.drawable.furious_slam;
         }
         else if ( selectedEmote == 13 ) {
             titleText.setText("Glorius Spin");
             descriptionText.setText("The \"Glorious Spin\" emote in Free Fire features the character spinning around with their arms extended, celebrating a victory or achievement.");
-            imageView = emoteImage;
             imageResId = R.drawable.glorius_spin;
         }
         else if ( selectedEmote == 14 ) {
             titleText.setText("Hello");
             descriptionText.setText("This emote features the character waving and saying hello.");
-            imageView = emoteImage;
             imageResId = R.drawable.hello2;
         }
         else if ( selectedEmote == 15 ) {
             titleText.setText("High Five");
             descriptionText.setText("This emote is a classic high five gesture where two players clap their hands together.");
-            imageView = emoteImage;
             imageResId = R.drawable.high_five;
         }
         else if ( selectedEmote == 16 ) {
             titleText.setText("Jaguar Dance");
             descriptionText.setText("Jaguar Dance - Dancing emote");
-            imageView = emoteImage;
             imageResId = R.drawable.jaguar_dance;
         }
         else if ( selectedEmote == 17 ) {
             titleText.setText("Lol");
             descriptionText.setText("Lol - Smiley emotes");
-            imageView = emoteImage;
             imageResId = R.drawable.lol;
         }
         else if ( selectedEmote == 18 ) {
             titleText.setText("Moon Flip");
             descriptionText.setText("Moon Flip is a special acrobatic emote it looks really cool when performed by the character.");
-            imageView = emoteImage;
             imageResId = R.drawable.moon_flip;
         }
         else if ( selectedEmote == 19 ) {
             titleText.setText("Mummy Dance");
             descriptionText.setText("The \"Mummy Dance\" is an emote in Free Fire that players can use to make their characters perform a dance move where they walk like a mummy with their arms stretched forward.");
-            imageView = emoteImage;
             imageResId = R.drawable.mummy_dance;
         }
         else if ( selectedEmote == 20 ) {
             titleText.setText("Party Dance");
             descriptionText.setText("The \"Party Dance\" is an emote in Free Fire that players can use to make their characters perform a dance move that is reminiscent of a party or celebration.");
-            imageView = emoteImage;
             imageResId = R.drawable.party_dance;
         }
         else if ( selectedEmote == 21 ) {
             titleText.setText("Provoke");
             descriptionText.setText("\"Provoke\" is an emote in Free Fire that players can use to make their characters perform a taunting gesture.");
-            imageView = emoteImage;
             imageResId = R.drawable.provoke2;
         }
         else if ( selectedEmote == 22 ) {
             titleText.setText("Push Up");
             descriptionText.setText("\"Push Up\" is an emote in Free Fire that players can use to make their characters perform a push-up exercise.");
-            imageView = emoteImage;
             imageResId = R.drawable.push_up;
         }
         else if ( selectedEmote == 23 ) {
             titleText.setText("Shake it Up");
             descriptionText.setText("Shake it Up - Shakeing emotes");
-            imageView = emoteImage;
             imageResId = R.drawable.shake_it_up;
         }
         else if ( selectedEmote == 24 ) {
             titleText.setText("Shake with Me");
             descriptionText.setText("Shake with Me - - Shakeing emotes");
-            imageView = emoteImage;
             imageResId = R.drawable.shake_with_me;
         }
         else if ( selectedEmote == 25 ) {
             titleText.setText("Sharyuken");
             descriptionText.setText("\"Shoryuken\" is an emote in Free Fire that players can use to make their characters perform a signature move from the Street Fighter game series.");
-            imageView = emoteImage;
             imageResId = R.drawable.sharyuken;
         }
         else if ( selectedEmote == 26 ) {
             titleText.setText("Shoot Dance");
             descriptionText.setText("The \"Shoot Dance\" is an emote in Free Fire that players can use to make their characters perform a dance move that is inspired by the popular dance craze created by BlocBoy JB.");
-            imageView = emoteImage;
             imageResId = R.drawable.shoot_dance;
         }
         else if ( selectedEmote == 27 ) {
             titleText.setText("Threaten");
             descriptionText.setText("\"Threaten\" is an emote in Free Fire that players can use to make their characters perform a threatening gesture.");
-            imageView = emoteImage;
             imageResId = R.drawable.threaten;
         }
         else {
@@ -244,7 +216,7 @@ public class FinalEmoteActivity extends AppCompatActivity {
         }
 
         // Set the image based on the selected item
-        imageView.setImageResource(imageResId);
+        emoteImage.setImageResource(imageResId);
 
         // Set up the claim button
         claimButton = findViewById(R.id.claimnow);

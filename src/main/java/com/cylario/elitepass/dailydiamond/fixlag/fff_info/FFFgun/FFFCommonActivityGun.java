@@ -68,9 +68,6 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
         // of setting one.
         int drawableResId = 0;
 
-        // Points at the preview, for an unknown index too.
-        ImageView imageView = previewImage;
-
         if (selectedGun == 1) {
             titleText.setText("AUG");
             descriptionText.setText("The AUG is a bullpup assault rifle in Free Fire. It has a high fire rate and moderate damage, making it ideal for close to medium range combat.");
@@ -171,14 +168,11 @@ public class FFFCommonActivityGun extends AppCompatActivity  {
             titleText.setText("RGS50");
             descriptionText.setText("There is no RGS50 gun in Free Fire. However, there is a weapon called \"RGS-50 Grenade\" that is similar in terms of its type and functionality.");
             drawableResId = R.drawable.rgs50;
-        } else {
-            // an unknown item clears the preview
-            imageView = previewImage;
         }
 
         // For 1 to 25 this sets the gun picture. Otherwise resource 0 clears the preview, and the
         // title and description keep their layout values.
-        imageView.setImageResource(drawableResId);
+        previewImage.setImageResource(drawableResId);
 
         // Wired for every index, so an unknown item still leads to the next screen.
         claimButton = findViewById(R.id.claim);

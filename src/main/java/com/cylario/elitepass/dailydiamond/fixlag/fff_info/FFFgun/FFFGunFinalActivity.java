@@ -35,7 +35,6 @@ public class FFFGunFinalActivity extends AppCompatActivity {
     public LottieAnimationView loadingAnimation;
     public ImageView backButton;
 
-    ImageView imageView;
     int imageResId=0;
     public boolean  isLoaded = false;
 
@@ -72,140 +71,138 @@ public class FFFGunFinalActivity extends AppCompatActivity {
         // the layout defaults and skips the rest of onCreate.
         int selectedGun= clickCounter.selectedGun;
 
-        // Every branch sets imageView and imageResId together, and the single setImageResource
-        // call below depends on both.
+        // Every branch sets imageResId, and the single setImageResource call below depends on it.
         if (selectedGun == 1) {
             Log.d("dshdgfff", "sdygffd"+selectedGun);
             titleText.setText("AUG");
             descriptionText.setText("The AUG is a bullpup assault rifle in Free Fire. It has a high fire rate and moderate damage, making it ideal for close to medium range combat.");
-            imageView=gunImage; imageResId= R.drawable.aug;
+            imageResId= R.drawable.aug;
         }
         else if (selectedGun == 2) {
             titleText.setText("Plasma");
             descriptionText.setText("The Plasma gun is a special weapon that can be found in Free Fire's Clash Squad mode. It fires plasma shots that deal high damage and can pierce through multiple enemies, making it an effective weapon for taking out groups of enemies.");
-            imageView=gunImage; imageResId= R.drawable.plasma;
+            imageResId= R.drawable.plasma;
         }
         else if (selectedGun == 3) {
             titleText.setText("Scar");
             descriptionText.setText("SCAR is an assault rifle in Free Fire. It is a versatile weapon that is well-balanced in terms of damage, accuracy, and range. The gun has a moderate fire rate and can be equipped with various attachments such as scopes, magazines, and muzzle attachments to improve its performance.");
-            imageView=gunImage; imageResId= R.drawable.scar;
+            imageResId= R.drawable.scar;
         }
         else if (selectedGun == 4) {
             titleText.setText("M14");
             descriptionText.setText("The M14 is a semi-automatic sniper rifle in Free Fire. It has high damage, range, and accuracy, making it a deadly weapon at long distances. ");
-            imageView=gunImage; imageResId= R.drawable.m14;
+            imageResId= R.drawable.m14;
         }
         else if (selectedGun == 5) {
             titleText.setText("Groza");
             descriptionText.setText("A rare gun that can only be obtained through airdrops. It has high damage and a fast fire rate, but can be difficult to control.");
-            imageView=gunImage; imageResId= R.drawable.groza;
+            imageResId= R.drawable.groza;
         }
         else if (selectedGun == 6) {
             titleText.setText("AK");
             descriptionText.setText("A powerful gun with high damage and accuracy, but a slower fire rate. It's ideal for mid to long-range combat.");
-            imageView=gunImage; imageResId= R.drawable.ak;
+            imageResId= R.drawable.ak;
         }
         else if (selectedGun == 7) {
             titleText.setText("M4A1");
             descriptionText.setText("A versatile gun with good accuracy, fire rate, and damage. It's a good all-around gun for most situations.");
-            imageView=gunImage; imageResId= R.drawable.m4a1;
+            imageResId= R.drawable.m4a1;
         }
         else if (selectedGun == 8) {
             titleText.setText("Bizon");
             descriptionText.setText("The Bizon is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and large magazine size.");
-            imageView=gunImage; imageResId= R.drawable.bizon;
+            imageResId= R.drawable.bizon;
         }
         else if (selectedGun == 9) {
             titleText.setText("MAC10");
             descriptionText.setText("The MAC10 is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
-            imageView=gunImage; imageResId= R.drawable.mac10;
+            imageResId= R.drawable.mac10;
         }
         else if (selectedGun == 10) {
             titleText.setText("MAG7");
             descriptionText.setText("The MAG-7 is a shotgun in Free Fire. It is a close-range weapon that has a high damage output but a slow rate of fire.");
-            imageView=gunImage; imageResId= R.drawable.mag7;
+            imageResId= R.drawable.mag7;
         }
         else if (selectedGun == 11) {
             titleText.setText("Vector");
             descriptionText.setText("The Vector is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil");
-            imageView=gunImage; imageResId= R.drawable.vector;
+            imageResId= R.drawable.vector;
         }
         else if (selectedGun == 12) {
             titleText.setText("Thompson");
             descriptionText.setText("The Thompson is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
-            imageView=gunImage; imageResId= R.drawable.thompson;
+            imageResId= R.drawable.thompson;
         }else if (selectedGun == 13) {
             titleText.setText("VSS");
             descriptionText.setText("The VSS is a sniper rifle in Free Fire. It is a long-range weapon that has a high rate of fire and low recoil. The gun uses a unique subsonic cartridge and integrated silencer, making it a stealthy weapon that is less likely to attract enemy attention.");
-            imageView=gunImage; imageResId= R.drawable.vss;
+            imageResId= R.drawable.vss;
         }
         else if (selectedGun == 14) {
             titleText.setText("MP5");
             descriptionText.setText("The MP5 is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
-            imageView=gunImage; imageResId= R.drawable.mp5;
+            imageResId= R.drawable.mp5;
         }
         else if (selectedGun == 15) {
             titleText.setText("UMP");
             descriptionText.setText("The UMP is an SMG (Sub-Machine Gun) in Free Fire. It is a close to mid-range weapon that has a moderate rate of fire and low recoil. ");
-            imageView=gunImage; imageResId= R.drawable.ump;
+            imageResId= R.drawable.ump;
         }
         else if (selectedGun == 16) {
             titleText.setText("MP40");
             descriptionText.setText("The MP40 is an SMG (Sub-Machine Gun) in Free Fire. It is a close-range weapon that has a high rate of fire and low recoil.");
-            imageView=gunImage; imageResId= R.drawable.mp40;
+            imageResId= R.drawable.mp40;
         }
         else if (selectedGun == 17) {
             titleText.setText("P90");
             descriptionText.setText("The P90 is an SMG (Sub-Machine Gun) in Free Fire. It is a close to mid-range weapon that has a high rate of fire and moderate recoil.");
-            imageView=gunImage; imageResId= R.drawable.p90;
+            imageResId= R.drawable.p90;
         }
         else if (selectedGun == 18) {
             titleText.setText("CG15");
             descriptionText.setText("The CG15 is a special weapon in Free Fire that functions as a grenade launcher. It is a long-range weapon that can deal heavy damage to enemies and structures alike. The gun has a small magazine size and a slow rate of fire, but its explosive rounds make up for its shortcomings.");
-            imageView=gunImage; imageResId= R.drawable.cg15;
+            imageResId= R.drawable.cg15;
         }
         else if (selectedGun == 19) {
             titleText.setText("Kord");
             descriptionText.setText("The Kord is a heavy machine gun in Free Fire that is designed for long-range combat. It is a powerful weapon that can deal high damage to enemies and structures alike.");
-            imageView=gunImage; imageResId= R.drawable.kord;
+            imageResId= R.drawable.kord;
         }
         else if (selectedGun == 20) {
             titleText.setText("M249");
             descriptionText.setText("The M249 is a light machine gun in Free Fire that is designed for mid to long-range combat. It is a powerful weapon that can deal high damage to enemies and structures alike.");
-            imageView=gunImage; imageResId= R.drawable.m249;
+            imageResId= R.drawable.m249;
         }
         else if (selectedGun == 21) {
             titleText.setText("M60");
             descriptionText.setText("The M60 is a machine gun in Free Fire that is designed for mid to long-range combat. It is a powerful weapon that can deal high damage to enemies and structures alike.");
-            imageView=gunImage; imageResId= R.drawable.m60;
+            imageResId= R.drawable.m60;
         }
         else if (selectedGun == 22) {
             titleText.setText("Gatling");
             descriptionText.setText("There is no Gatling gun in Free Fire. However, there is a weapon called \"M134 Minigun\" that is similar to the Gatling gun in terms of its appearance and firing mechanism. The M134 Minigun is a special weapon that can only be obtained from airdrops in the game.");
-            imageView=gunImage; imageResId= R.drawable.gatling;
+            imageResId= R.drawable.gatling;
         }
         else if (selectedGun == 23) {
             titleText.setText("M79");
             descriptionText.setText("The M79 is a grenade launcher in Free Fire that is designed for mid-range combat. It is a powerful weapon that can deal high explosive damage to enemies and structures alike.");
-            imageView=gunImage; imageResId= R.drawable.m79;
+            imageResId= R.drawable.m79;
         }
         else if (selectedGun == 24) {
             titleText.setText("MGL140");
             descriptionText.setText("There is no MGL140 gun in Free Fire. However, there is a weapon called \"MGL Grenade Launcher\" that is similar in terms of its type and functionality.");
-            imageView=gunImage; imageResId= R.drawable.mgl140;
+            imageResId= R.drawable.mgl140;
         }
         else if (selectedGun == 25) {
             titleText.setText("RGS50");
             descriptionText.setText("There is no RGS50 gun in Free Fire. However, there is a weapon called \"RGS-50 Grenade\" that is similar in terms of its type and functionality.");
-            imageView=gunImage; imageResId= R.drawable.rgs50;
+            imageResId= R.drawable.rgs50;
         }
         else {
             // Unknown gun: leave the screen without image and claim button setup
             return;
         }
-        // This line runs only after one of the 25 branches matched, so imageView is never null
-        // here.
-        imageView.setImageResource(imageResId);
+        // This line runs only after one of the 25 branches matched, so imageResId is set here.
+        gunImage.setImageResource(imageResId);
 
 
         // The button and the animation are looked up only on the matched path. For an unmatched

@@ -51,49 +51,41 @@ public class FFFCommonActivityMap extends AppCompatActivity {
         int selectedMapId = clickCounter.selectedMap;
         int mapImageResource = 0;
         // Without a known map id, resource 0 clears the map image
-        ImageView imageTarget = mapImage;
-
         if (selectedMapId == 1) {
             titleText.setText("Alpine");
             descriptionText.setText("Alpine Map in Free Fire MAX is a relatively new addition to the game. It adds a certain amount of diversification to the game, with the snowy terrains and lush forests.");
-            imageTarget = mapImage;
             mapImageResource = R.drawable.alpine;
         }
 
         else if (selectedMapId == 2) {
             titleText.setText("Bermuda");
             descriptionText.setText("Bermuda is the first and most iconic map in Free Fire. It is a tropical island with a variety of terrains, including beaches, forests, and urban areas. The map has a lot of open spaces, making it ideal for long-range battles.");
-            imageTarget = mapImage;
             mapImageResource = R.drawable.bermuda;
         }
 
         else if (selectedMapId == 3) {
             titleText.setText("Bermuda Remastered");
             descriptionText.setText(" Bermuda Remastered is an updated version of the original Bermuda map. It has more urban areas and buildings, making it ideal for close-quarters combat. It also has several new features, including a train that travels around the map.");
-            imageTarget = mapImage;
             mapImageResource = R.drawable.bermuda_remastered;
         }
 
         else if (selectedMapId == 4) {
             titleText.setText("Kalahari");
             descriptionText.setText("Kalahari is a map that is set in a desert with a lot of hills and rocky terrain. It has several small villages and ruins scattered throughout the map. The map is ideal for close-quarters combat due to its many narrow passages and tight spaces.");
-            imageTarget = mapImage;
             mapImageResource = R.drawable.kalahari;
         }
         else if (selectedMapId == 5) {
             titleText.setText("Nexterra");
             descriptionText.setText("Nexterra including every location you can visit during a match. Each of these landmarks will have loot to discover, multiple areas to explore and battle, and a few have special properties to make skirmishes even more exciting.");
-            imageTarget = mapImage;
             mapImageResource = R.drawable.nexterra;
         }
         else if (selectedMapId == 6) {
             titleText.setText("Purgatory");
             descriptionText.setText("Purgatory is a desert-themed map with a lot of open spaces and sand dunes. It also has several urban areas, including a large city and a military base. The map is ideal for players who prefer long-range combat.");
-            imageTarget = mapImage;
             mapImageResource = R.drawable.purgatory;
         }
 
-        imageTarget.setImageResource(mapImageResource);
+        mapImage.setImageResource(mapImageResource);
 
         claimButton = findViewById(R.id.claim);
 

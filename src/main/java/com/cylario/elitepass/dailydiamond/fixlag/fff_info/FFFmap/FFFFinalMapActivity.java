@@ -25,7 +25,6 @@ public class FFFFinalMapActivity extends AppCompatActivity {
     public ImageView backButton, mapImage;
     public TextView claimButton, titleText, descriptionText;
     public LottieAnimationView  loadingAnimation;
-    ImageView imageView;
     public boolean isBusy =false;
     int mapImageResource = 0;
 
@@ -90,8 +89,7 @@ public class FFFFinalMapActivity extends AppCompatActivity {
             return;
         }
 
-        imageView = mapImage;
-        imageView.setImageResource(mapImageResource);
+        mapImage.setImageResource(mapImageResource);
 
         claimButton = findViewById(R.id.claimnow);
         loadingAnimation = findViewById(R.id.loading);

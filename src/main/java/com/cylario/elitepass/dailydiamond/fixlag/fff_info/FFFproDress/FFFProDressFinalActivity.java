@@ -26,7 +26,6 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
  * exit as the back key.
  */
 public class FFFProDressFinalActivity extends AppCompatActivity {
-    ImageView imageView;
     public ImageView backButton;
     public TextView nameText;
     public TextView descriptionText;
@@ -70,181 +69,148 @@ public class FFFProDressFinalActivity extends AppCompatActivity {
 
 
         // Positions 1 to 33 each set the name, description and drawable. Any other value,
-        // including 0, takes the early return below. In that case imageView stays null and the
+        // including 0, takes the early return below. In that case the image is not set and the
         // claim views are never looked up.
         if (clickCounter.selectedDress == 1) {
         nameText.setText("Alok");
         descriptionText.setText("Creates a healing aura that restores HP of nearby teammates and increases movement speed.");
-            imageView = characterImage;
             imageResId = R.drawable.alok;
         } else if (clickCounter.selectedDress == 2) {
         nameText.setText("Andrew");
         descriptionText.setText("Reduces damage taken while outside the safe zone.");
-            imageView = characterImage;
             imageResId = R.drawable.andrew;
         } else if (clickCounter.selectedDress == 3) {
         nameText.setText("A-Patroa");
         descriptionText.setText("A-Patroa is a character released after the collaboration with brazilian singer Anitta.");
-            imageView = characterImage;
             imageResId = R.drawable.apatroa;
         } else if (clickCounter.selectedDress == 4) {
         nameText.setText("Caroline");
         descriptionText.setText("Increases movement speed when wielding a shotgun.");
-            imageView = characterImage;
             imageResId = R.drawable.caroline;
         } else if (clickCounter.selectedDress == 5) {
         nameText.setText("Chrono");
         descriptionText.setText("A bounty hunter and his special ability is called \"Time Turner\" which creates a force field that prevents enemies from entering or leaving for a certain period of time.");
-            imageView = characterImage;
             imageResId = R.drawable.chrono;
         } else if (clickCounter.selectedDress == 6) {
         nameText.setText("Dasha");
         descriptionText.setText("Dasha is a playable character in Free Fire, a popular mobile battle royale game.");
-            imageView = characterImage;
             imageResId = R.drawable.dasha;
         } else if (clickCounter.selectedDress == 7) {
         nameText.setText("D-bee");
         descriptionText.setText("D-bee has an extrovert personality and very enjoy to meet new poeple. He believes that the meaning of lives is creating, and that's the reason why he become a creator.");
-            imageView = characterImage;
             imageResId = R.drawable.dbee;
         } else if (clickCounter.selectedDress == 8) {
         nameText.setText("Dimitri");
         descriptionText.setText("Dimitri is a playable character in the mobile battle royale game Free Fire.");
-            imageView = characterImage;
             imageResId = R.drawable.dimitri;
         } else if (clickCounter.selectedDress == 9) {
         nameText.setText("Hayato");
         descriptionText.setText("Reduces frontal damage taken and increases armor penetration.");
-            imageView = characterImage;
             imageResId = R.drawable.hayato;
         } else if (clickCounter.selectedDress == 10) {
         nameText.setText("Homer");
         descriptionText.setText("Homer is the most recent character to be added to the roster, and players on the Indian server can acquire him through the top-up event that is now going on.");
-            imageView = characterImage;
             imageResId = R.drawable.homer;
         } else if (clickCounter.selectedDress == 11) {
         nameText.setText("Iris");
         descriptionText.setText("Iris is a character in the popular mobile game Free Fire. She is a skilled parkour athlete who can increase her movement speed and take less damage while airborne.");
-            imageView = characterImage;
             imageResId = R.drawable.iris;
         } else if (clickCounter.selectedDress == 12) {
         nameText.setText("J.Biebs");
         descriptionText.setText("J.Biebs is a character in Free Fire who was added as part of a collaboration with the Canadian popstar Justin Bieber. ");
-            imageView = characterImage;
             imageResId = R.drawable.jbieds;
         } else if (clickCounter.selectedDress == 13) {
         nameText.setText("Jota");
         descriptionText.setText("Jota grew up in a middle class family, was an average student and had a family who loved him.");
-            imageView = characterImage;
             imageResId = R.drawable.jota;
         } else if (clickCounter.selectedDress == 14) {
         nameText.setText("K");
         descriptionText.setText("Creates a force field that blocks incoming projectiles.");
-            imageView = characterImage;
             imageResId = R.drawable.k;
         } else if (clickCounter.selectedDress == 15) {
         nameText.setText("Kelly");
         descriptionText.setText("Increases sprinting speed and reduces duration of falls.");
-            imageView = characterImage;
             imageResId = R.drawable.kelly;
         } else if (clickCounter.selectedDress == 16) {
         nameText.setText("Kenta");
         descriptionText.setText("Kenta served as a bodyguard and bladesmith for Hayato Yagami's family for years. He is a man of few words but protects his new, young master in whatever situation they find themselves in.");
-            imageView = characterImage;
             imageResId = R.drawable.kenta;
         } else if (clickCounter.selectedDress == 17) {
         nameText.setText("Laura");
         descriptionText.setText("Increases accuracy of shots fired while moving.");
-            imageView = characterImage;
             imageResId = R.drawable.laura;
         } else if (clickCounter.selectedDress == 18) {
         nameText.setText("Leon");
         descriptionText.setText("Leon is a university student that has some extreme basketball skills and isn't afraid to show them.");
-            imageView = characterImage;
             imageResId = R.drawable.leon;
         } else if (clickCounter.selectedDress == 19) {
         nameText.setText("Luna");
         descriptionText.setText("Luna's Fight-or-Flight ability is of great use to players who use weapons with slower fire rates.");
-            imageView = characterImage;
             imageResId = R.drawable.luna;
         } else if (clickCounter.selectedDress == 20) {
         nameText.setText("Luqueta");
         descriptionText.setText("Increases maximum HP with each kill.");
-            imageView = characterImage;
             imageResId = R.drawable.luqueta;
         } else if (clickCounter.selectedDress == 21) {
         nameText.setText("Maro");
         descriptionText.setText("Maro is a character released with OB27 Update in a collaboration with Mohammed Ramadan the Egyptian actor, singer, rapper, dancer.");
-            imageView = characterImage;
             imageResId = R.drawable.maro;
         } else if (clickCounter.selectedDress == 22) {
         nameText.setText("Maxim");
         descriptionText.setText("Increases the duration of active abilities.");
-            imageView = characterImage;
             imageResId = R.drawable.maxim;
         } else if (clickCounter.selectedDress == 23) {
         nameText.setText("Misha");
         descriptionText.setText("Increases driving speed and reduces vehicle damage taken.");
-            imageView = characterImage;
             imageResId = R.drawable.misha;
         } else if (clickCounter.selectedDress == 24) {
         nameText.setText("Moco");
         descriptionText.setText("Moco, the legend of the Cyber World. Moco is also known as \"chat noir\" for her skill and intelligence.");
-            imageView = characterImage;
             imageResId = R.drawable.moco;
         } else if (clickCounter.selectedDress == 25) {
         nameText.setText("Nairi");
         descriptionText.setText("Nairi is a storm chaser who researches about climate technology.");
-            imageView = characterImage;
             imageResId = R.drawable.nairi;
         } else if (clickCounter.selectedDress == 26) {
         nameText.setText("Otho");
         descriptionText.setText("Otho has an imaginative yet very practical mind. He is scared to death of forgetting the memories of his past and is trying to find ways to preserve the past. ");
-            imageView = characterImage;
             imageResId = R.drawable.otho;
         } else if (clickCounter.selectedDress == 27) {
         nameText.setText("Rafael");
         descriptionText.setText("Reduces the recoil of all weapons.");
-            imageView = characterImage;
             imageResId = R.drawable.rafael;
         } else if (clickCounter.selectedDress == 28) {
         nameText.setText("Shirou");
         descriptionText.setText("Shirou is a male character in Free Fire. He is an elite detective with the ability to mark enemies and their positions on the map.");
-            imageView = characterImage;
             imageResId = R.drawable.shirou;
         } else if (clickCounter.selectedDress == 29) {
         nameText.setText("Skyler");
         descriptionText.setText("Creates a sonic wave that damages gloo walls and enemies and increases the movement speed of nearby allies.");
-            imageView = characterImage;
             imageResId = R.drawable.skyler;
         } else if (clickCounter.selectedDress == 30) {
         nameText.setText("Steffie");
         descriptionText.setText("Reduces the duration of status effects and increases the durability of weapons.");
-            imageView = characterImage;
             imageResId = R.drawable.steffie;
         } else if (clickCounter.selectedDress == 31) {
         nameText.setText("Tatsuya");
         descriptionText.setText("Tatsuya is a male character in Free Fire. He is a legendary samurai who fights with his katana and has the ability to charge up his sword to deal extra damage.");
-            imageView = characterImage;
             imageResId = R.drawable.tatsuya;
         } else if (clickCounter.selectedDress == 32) {
         nameText.setText("Thiva");
         descriptionText.setText("Thiva is a male character in Free Fire. He is a criminal who used to work as a safe-cracker and has the ability to break into vaults and safes.");
-            imageView = characterImage;
             imageResId = R.drawable.thiva;
         } else if (clickCounter.selectedDress == 33) {
         nameText.setText("Xayne");
         descriptionText.setText("Xayne is a female character in Free Fire. She is a professional street racer who was once the queen of street racing in Brazil.");
-            imageView = characterImage;
             imageResId = R.drawable.xayne;
         } else {
             // Unknown character: leave the screen without the claim button set up
             return;
         }
 
-            // Only reached after one of the 33 branches has set imageView to characterImage and
-            // imageResId to a drawable, so neither is null or 0 here.
-            imageView.setImageResource(imageResId);
+            // Only reached after one of the 33 branches has set imageResId to a drawable, so it is
+            // not 0 here.
+            characterImage.setImageResource(imageResId);
 
 
         claimNowText = findViewById(R.id.claimnow);

@@ -31,7 +31,6 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
     public ImageView backButton,vehicleImage;
     public TextView titleText,descriptionText, claimNowButton;
     public LottieAnimationView loadingView;
-    ImageView imageView ;
     /**
      * Holds the drawable chosen for the vehicle. It stays 0 until one of the values 1 to 7
      * matches.
@@ -62,44 +61,37 @@ public class FFFFinalVehicleActivity extends AppCompatActivity {
         if (selectedVehicle == 1) {
             titleText.setText("Tempu");
             descriptionText.setText("The Tempu is a four-wheeled vehicle that is slower than the motorbike but more stable. It has more durability than the motorbike, and can also accommodate more players.");
-             imageView = vehicleImage;
              imageResId = R.drawable.tempu;
-            imageView.setImageResource(imageResId);
+            vehicleImage.setImageResource(imageResId);
         } else if (selectedVehicle == 2) {
             titleText.setText("Pickup Truck");
             descriptionText.setText("The Pickup Truck is a larger and more durable vehicle that can carry more players than the Jeep. It is slower than the other vehicles but provides better protection and can be used as a mobile cover.");
-             imageView = vehicleImage;
              imageResId = R.drawable.pickup_truck;
-            imageView.setImageResource(imageResId);
+            vehicleImage.setImageResource(imageResId);
         } else if (selectedVehicle == 3) {
             titleText.setText("Monster Truck");
             descriptionText.setText("The Monster Truck is a large and powerful vehicle that can crush through obstacles and provide a lot of cover. It is the slowest vehicle in the game but is also the most durable.");
-             imageView = vehicleImage;
              imageResId = R.drawable.monster;
-            imageView.setImageResource(imageResId);
+            vehicleImage.setImageResource(imageResId);
         } else if (selectedVehicle == 4) {
             titleText.setText("Sport Car");
             descriptionText.setText("The Sports Car is a fast and sleek vehicle that is perfect for quickly getting in and out of danger. It is the fastest vehicle in the game but is also the least durable.");
-             imageView = vehicleImage;
              imageResId = R.drawable.sports_car;
-            imageView.setImageResource(imageResId);
+            vehicleImage.setImageResource(imageResId);
         } else if (selectedVehicle == 5) {
             titleText.setText("Amphibious Motorcycle");
             descriptionText.setText("The Amphibious Vehicle is a versatile vehicle that can move on both land and water. It is useful for traversing rivers and lakes, and can also provide a good amount of cover.");
-             imageView = vehicleImage;
              imageResId = R.drawable.amphi;
-            imageView.setImageResource(imageResId);
+            vehicleImage.setImageResource(imageResId);
         } else if (selectedVehicle == 6) {
             titleText.setText("Tuk-Tuk");
             descriptionText.setText("Tuk Tuk is a three-wheeled vehicle that is available in Free Fire. It is a small and nimble vehicle that can move quickly and make tight turns, but it has less durability than other vehicles in the game.");
-             imageView = vehicleImage;
              imageResId = R.drawable.tuk_tuk;
-            imageView.setImageResource(imageResId);
+            vehicleImage.setImageResource(imageResId);
         } else if (selectedVehicle == 7) {
             titleText.setText("Motorcycle");
             descriptionText.setText("The Motorbike is a two-wheeled vehicle that is fast and agile, but can be easily toppled over. It is best used for quick getaways or for covering short distances quickly.");
-             imageView = vehicleImage;
-             imageResId = R.drawable.motorcycle;    imageView.setImageResource(imageResId);
+             imageResId = R.drawable.motorcycle;    vehicleImage.setImageResource(imageResId);
         } else {
             return;
         }
