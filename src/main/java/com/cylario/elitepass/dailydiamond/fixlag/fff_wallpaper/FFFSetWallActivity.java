@@ -71,7 +71,6 @@ public class FFFSetWallActivity extends AppCompatActivity {
         // The Glide load may not have finished yet, so this can be null; each target sets the
         // preview again when its bitmap arrives.
         previewImage.setImageBitmap(wallpaperBitmap);
-        backButton.setOnClickListener(new BackClickListener());
     }
 
     @Override
@@ -264,11 +263,6 @@ public class FFFSetWallActivity extends AppCompatActivity {
 
     public class WallpaperSetTask extends AsyncTask<String, String, String> {
         @Override
-        public void onPreExecute() {
-            super.onPreExecute();
-        }
-
-        @Override
         public String doInBackground(String... strings) {
             // This runs on a worker thread and reads wallpaperBitmap from the activity, so it uses
             // whatever bitmap the last Glide target stored.
@@ -302,9 +296,6 @@ public class FFFSetWallActivity extends AppCompatActivity {
                 result = "0";
             }
             return result;
-        }
-
-        public WallpaperSetTask() {
         }
 
         @Override

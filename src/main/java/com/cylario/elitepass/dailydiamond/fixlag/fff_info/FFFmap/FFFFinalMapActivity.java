@@ -100,8 +100,7 @@ public class FFFFinalMapActivity extends AppCompatActivity {
                 loadingAnimation.setVisibility(View.VISIBLE);
                 claimButton.setVisibility(View.GONE);
 
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         loadingAnimation.setVisibility(View.GONE);
                         claimButton.setVisibility(View.VISIBLE);

@@ -232,16 +232,6 @@ public class FFFCommonDressActivity extends AppCompatActivity {
         });
         // Set after the chain so it uses the drawable from whichever branch matched.
         imgChar.setImageResource(img);
-
-        claimButton = findViewById(R.id.claim);
-        claimButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                openNextScreen();
-            }
-        });
-
-
     }
 
     /**
