@@ -205,13 +205,13 @@ public class FFFStartActivity extends AppCompatActivity {
 
             case "admob":
                 new AppOpenManager(FFFCylaRioApps.mInstance);
-                AdsAdmobHelper.AdmobFullAds(FFFStartActivity.this);
+                AdsAdmobHelper.loadAdmobFullAds(FFFStartActivity.this);
                 break;
             case "adx":
                 AdsAdmobHelper.preloadAdmobNative(FFFStartActivity.this);
                 AdsAdmobHelper.preloadAdmobNativeBanner(FFFStartActivity.this);
                 new AppOpenManager(FFFCylaRioApps.mInstance);
-                AdsAdmobHelper.AdmobFullAds(FFFStartActivity.this);
+                AdsAdmobHelper.loadAdmobFullAds(FFFStartActivity.this);
                 break;
             case "fb":
                 AdsFbHelper.loadFBFullAds(FFFStartActivity.this);

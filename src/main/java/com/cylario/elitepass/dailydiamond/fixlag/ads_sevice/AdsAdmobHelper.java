@@ -77,7 +77,7 @@ public class AdsAdmobHelper {
     }
 
     /** Loads the next interstitial, so that showAds has one ready. */
-    public static void AdmobFullAds(Activity activity) {
+    public static void loadAdmobFullAds(Activity activity) {
         InterstitialAd.load(activity, nextInterId(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
@@ -98,7 +98,7 @@ public class AdsAdmobHelper {
     public static void showAds(Activity activity, OnFinishAds onFinishAds) {
         if (++FFFCylaRioApps.adscount < FFFCylaRioApps.ADS_ADMOB_TIME_INTERVAL || interstitialAd == null) {
             if (interstitialAd == null) {
-                AdmobFullAds(activity);
+                loadAdmobFullAds(activity);
             }
             onFinishAds.onFinishAds(false);
             return;
@@ -109,13 +109,13 @@ public class AdsAdmobHelper {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                AdmobFullAds(activity);
+                loadAdmobFullAds(activity);
                 onFinishAds.onFinishAds(true);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                AdmobFullAds(activity);
+                loadAdmobFullAds(activity);
                 onFinishAds.onFinishAds(false);
             }
         });

@@ -42,7 +42,7 @@ public class AdHelpersTest {
     @Test
     public void admobInterstitialShowsOnceInTheIntervalAndCallsBackEveryTime() throws Exception {
         FFFCylaRioApps.ADS_ADMOB_TIME_INTERVAL = 3;
-        AdsAdmobHelper.AdmobFullAds(activity);
+        AdsAdmobHelper.loadAdmobFullAds(activity);
         AppRun.settle(() -> AdsAdmobHelper.interstitialAd != null);
 
         AdsAdmobHelper.showAds(activity, callbacks::add);
