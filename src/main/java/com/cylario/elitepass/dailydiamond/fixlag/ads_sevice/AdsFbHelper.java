@@ -31,9 +31,9 @@ public class AdsFbHelper {
 
     /** Loads an interstitial, so that showFbAds has one ready. */
     public static void loadFBFullAds(Activity activity) {
-        InterstitialAd ad = new InterstitialAd(activity, FFFCylaRioApps.ADS_FACEBOOK_FULLSCREEN_ID);
-        interstitialAd = ad;
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        InterstitialAd interstitial = new InterstitialAd(activity, FFFCylaRioApps.ADS_FACEBOOK_FULLSCREEN_ID);
+        interstitialAd = interstitial;
+        interstitial.loadAd(interstitial.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
             }

@@ -87,7 +87,7 @@ public class FFFSetWallActivity extends AppCompatActivity {
     }
 
     public void lockScreenBackground(View view) throws IOException {
-        // "lock" maps to which flag 2 in doInBackground.
+        // "lock" maps to WallpaperManager.FLAG_LOCK in doInBackground.
         new WallpaperSetTask().execute("lock");
         // This toast appears as soon as the task is queued; the outcome toast from onPostExecute
         // comes later, once setBitmap returns.
@@ -95,7 +95,7 @@ public class FFFSetWallActivity extends AppCompatActivity {
     }
 
     public void homeScreen(View view) throws IOException {
-        // "home" maps to which flag 1 in doInBackground.
+        // "home" maps to WallpaperManager.FLAG_SYSTEM in doInBackground.
         new WallpaperSetTask().execute("home");
         Toast.makeText(this, "home screen Background changed", Toast.LENGTH_SHORT).show();
     }

@@ -23,10 +23,6 @@ import com.cylario.elitepass.dailydiamond.fixlag.fff_utils.clickCounter;
 public class FinalEmoteActivity extends AppCompatActivity {
 
     public ImageView backButton, emoteImage;
-    /**
-     * When set, this always points at emoteImage. It is only read after a known index has been
-     * matched.
-     */
     public TextView claimButton, titleText, descriptionText;
     public LottieAnimationView loadingView;
     public boolean isClaimed = false;

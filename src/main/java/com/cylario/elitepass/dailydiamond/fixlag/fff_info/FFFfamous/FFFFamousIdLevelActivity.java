@@ -161,9 +161,9 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
             AdsAdmobHelper.showAds(FFFFamousIdLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
 
                 @Override
-                public void onFinishAds( boolean finish )
+                public void onFinishAds( boolean adShown )
                 {
-                    // The finish argument is ignored, so the next screen opens on every callback.
+                    // The adShown argument is ignored, so the next screen opens on every callback.
                     // Finishing this screen keeps it off the back stack.
                     startActivity(intent);
                     finish();
@@ -181,7 +181,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousIdLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onFinishFbAds( boolean finish )
+                public void onFinishFbAds( boolean adShown )
                 {
                     startActivity(intent);
                     finish();
@@ -229,7 +229,7 @@ public class FFFFamousIdLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousIdLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onFinishFbAds( boolean finish )
+                public void onFinishFbAds( boolean adShown )
                 {
                     finish();
                 }

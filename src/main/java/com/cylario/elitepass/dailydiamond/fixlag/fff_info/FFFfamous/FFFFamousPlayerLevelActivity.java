@@ -161,7 +161,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
             AdsAdmobHelper.showAds(FFFFamousPlayerLevelActivity.this, new AdsAdmobHelper.OnFinishAds() {
 
                 @Override
-                public void onFinishAds( boolean finish )
+                public void onFinishAds( boolean adShown )
                 {
                     // The callback's boolean is not checked. This screen is finished, so back from
                     // the next screen does not return here.
@@ -181,7 +181,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onFinishFbAds( boolean finish )
+                public void onFinishFbAds( boolean adShown )
                 {
                     startActivity(intent);
                     finish();
@@ -230,7 +230,7 @@ public class FFFFamousPlayerLevelActivity extends AppCompatActivity
             AdsFbHelper.showFbAds(FFFFamousPlayerLevelActivity.this, new AdsFbHelper.OnFinishFbAds() {
 
                 @Override
-                public void onFinishFbAds( boolean finish )
+                public void onFinishFbAds( boolean adShown )
                 {
                     finish();
                 }

@@ -38,10 +38,6 @@ public class FFF_FinalFamousActivity extends AppCompatActivity {
      */
     int drawableResId = 0;
 
-
-
-
-
     /**
      * super is not called, so the screen closes only when backScreen calls finish(). If adType
      * matches none of its branches, back closes it at once.

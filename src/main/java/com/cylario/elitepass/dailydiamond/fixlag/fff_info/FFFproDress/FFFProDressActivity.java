@@ -49,8 +49,8 @@ public class FFFProDressActivity extends AppCompatActivity {
         });
 
         // Each card writes its own number into selectedDress, from 1 for pd1 to 33 for pd33,
-        // before navigating. The value is set before openNextScreen so it is already in place when any
-        // ad or the next screen runs.
+        // before navigating. The value is set before openNextScreen so it is already in place when
+        // any ad or the next screen runs.
         CardView pd1 = findViewById(R.id.pd1);
         pd1.setOnClickListener(new View.OnClickListener() {
             @Override
